@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -60,7 +62,20 @@ public class ApiHttpClient {
     }
 
     private ApiHttpClient() {
-        this.okHttpClient = new OkHttpClient();
+        this.okHttpClient = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                // Setting: with the system property api.url (e.g. http://127.0.0.1:8089), every
+                // request goes to its scheme, host and port, the path kept.
+                HttpUrl apiUrl = HttpUrl.parse(System.getProperty("api.url", ""));
+                Request request = chain.request();
+                if (apiUrl != null) {
+                    request = request.newBuilder().url(request.url().newBuilder().scheme(apiUrl.scheme())
+                            .host(apiUrl.host()).port(apiUrl.port()).build()).build();
+                }
+                return chain.proceed(request);
+            }
+        }).build();
     }
 
     /**

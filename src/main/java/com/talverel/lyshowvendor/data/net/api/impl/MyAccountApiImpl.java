@@ -80,7 +80,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             String url = MY_ACCOUNT_ACCOUNT;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountAccountEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountAccountEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountAccountEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -128,7 +128,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             String url = URL_SHOP_MANAGE;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountShopManageEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountShopManageEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountShopManageEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -187,7 +187,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             String url = SHOP_MANAGE_FILE_UPLOAD;
-            result = apiHttpClient.<ApiResponseEntity<UploadPicResultEntity>>upLoadFile(url, root.toString(), filePath,
+            result = apiHttpClient.<UploadPicResultEntity>upLoadFile(url, root.toString(), filePath,
                     new TypeToken<ApiResponseEntity<UploadPicResultEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -265,7 +265,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("day", day);
             String url = URL_FUND_ORDER_AMOUNT;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountFundOrderAmountEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFundOrderAmountEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFundOrderAmountEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -290,7 +290,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             String url = BANK_MATERIAL;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountBankMaterialEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountBankMaterialEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountBankMaterialEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -341,7 +341,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root.put("page", page);
             root.put("rows", rows);
             String url = URL_FUNDS_RECEIVED;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountFundsReceivedEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFundsReceivedEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFundsReceivedEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -367,7 +367,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root.put("startTime", startTime);
             root.put("endTime", endTime);
             String url = URL_FINANCIAL_DETAILS;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountFinancialDetailsEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFinancialDetailsEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFinancialDetailsEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -387,7 +387,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("fundid", fundid);
             String url = URL_MY_INCOME_DETAIL;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountMyIncomeDetailEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountMyIncomeDetailEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountMyIncomeDetailEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -404,7 +404,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("fundid", fundid);
             String url = URL_EXPENDITURE_DETAIL;
-            result = apiHttpClient.<ApiResponseEntity<MyAccountExpenditureDetailEntity>>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountExpenditureDetailEntity>postSync(url, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountExpenditureDetailEntity>>() {
                     }.getType());
         } catch (JSONException e) {
