@@ -1,12 +1,22 @@
 package com.talverel.lyshowvendor;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.talverel.lyshowvendor.entity.ApiResponseEntity;
+import com.talverel.lyshowvendor.entity.UserEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
+import com.talverel.lyshowvendor.interactor.user.SaveUserInfoInteractor;
+import com.talverel.lyshowvendor.interactor.user.UserLoginInteractor;
+import com.talverel.lyshowvendor.utils.SharedUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.concurrent.Callable;
 
 import apistub.ApiServer;
@@ -32,9 +42,41 @@ public abstract class StandInTest {
         System.clearProperty("api.url");
     }
 
-    /** The seed data file the stand-in loads, or null. */
+    /** The seed data file the stand-in loads. */
     protected String seedFile() {
-        return null;
+        return "stubs/seed.json";
+    }
+
+    /** Signs in through the app's login and save interactors, as the login screen does. */
+    public static UserEntity signIn(String mobile, String password) throws Exception {
+        Result<ApiResponseEntity<UserEntity>> login = new Result<>();
+        new UserLoginInteractor(mobile, password, new File("."), login).execute();
+        UserEntity user = login.await().getData();
+        new SaveUserInfoInteractor(user).execute();
+        idleUntil(() -> SharedUtil.getInt("userId", -1) == user.getUserId());
+        return user;
+    }
+
+    /** Taps the view as a user does, then lets what it posted run. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the activity to start the next screen, and returns its intent. */
+    public static Intent awaitStarted(Activity activity) throws Exception {
+        final Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The latest Toast's text. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs the main looper until the condition holds (interactors post their callbacks there). */

@@ -58,7 +58,9 @@ public class WorkbenchFollowMePresenter extends AbsPresenter<WorkbenchFollowMeVi
             public void onComplete(Intetactor intetactor, ApiResponseEntity<WorkbenchFollowMeEntity> workbenchFollowMeEntityApiResponseEntity) {
                 // The loading indicator is hidden whether the result succeeds or fails.
                 mView.hideLoading();
-                if(workbenchFollowMeEntityApiResponseEntity.getResult() == 1) {
+                if(workbenchFollowMeEntityApiResponseEntity == null) {
+                    mView.showMsg("获取数据失败");
+                } else if(workbenchFollowMeEntityApiResponseEntity.getResult() == 1) {
                     mView.setFollowMeTotal(workbenchFollowMeEntityApiResponseEntity.getData().getTotal());
                     // Page 1 replaces the shown list; any later page is appended to it.
                     if(page > 1) {
