@@ -50,6 +50,11 @@ public class ApiServer {
     private ApiServer(int port, String seedFile) throws IOException {
         state = new State(seedFile);
         new UserEndpoints(state).addTo(routes);
+        new WorkbenchEndpoints(state).addTo(routes);
+        new CustomerEndpoints(state).addTo(routes);
+        new GoodsEndpoints(state).addTo(routes);
+        new TradeEndpoints(state).addTo(routes);
+        new MyAccountEndpoints(state).addTo(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's API server, which can't be had: the shared in-memory state.
 package apistub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -9,10 +11,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -34,7 +38,7 @@ class State {
     /** The fields of applyShop/submit, under the same names. */
     static class Shop {
         String name, idcardno, idcardimgfront, idcardimgback, businesslicense, lease, shopname, brandname,
-                stalls, province, city, area, address, branddesc;
+                stalls, province, city, area, address, branddesc, logo;
     }
 
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -54,6 +58,45 @@ class State {
                 add(u);
             }
         }
+    }
+
+    /** The seed's list under the key (created empty if the seed has none); records are changed in place. */
+    JsonArray list(String key) {
+        if (!seed.has(key)) {
+            seed.add(key, new JsonArray());
+        }
+        return seed.getAsJsonArray(key);
+    }
+
+    /** The records of the list whose field userId is the user's. */
+    List<JsonObject> of(String key, int userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : list(key)) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
+                mine.add(e.getAsJsonObject());
+            }
+        }
+        return mine;
+    }
+
+    /** The record of the list whose int field has the value, or null. */
+    JsonObject find(String key, String field, int value) {
+        for (JsonElement e : list(key)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsInt() == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One more than the largest int field of the list's records. */
+    int nextId(String key, String field) {
+        int max = 0;
+        for (JsonElement e : list(key)) {
+            max = Math.max(max, e.getAsJsonObject().get(field).getAsInt());
+        }
+        return max + 1;
     }
 
     /** Adds the user, giving it a new userId if it has none. */

@@ -1,0 +1,20 @@
+// Part of the stand-in for the app's API server, which can't be had: the /trade/ endpoints.
+package apistub;
+
+import apistub.ApiServer.Call;
+import apistub.ApiServer.Reply;
+
+import java.util.Map;
+import java.util.function.Function;
+
+class TradeEndpoints {
+
+    private final State st;
+
+    TradeEndpoints(State st) {
+        this.st = st;
+    }
+
+    void addTo(Map<String, Function<Call, Reply>> routes) {
+    }
+}
