@@ -52,8 +52,8 @@ public class GoodsListManagerFragment extends AbsBaseFragment<IGoodsListPresente
     /**当前筛选条件：风格、更新时间、分类*/
     private String style = "all";
     /**
-     * Sent unchanged with every filter reload. Picking a time order only changes the tab text and
-     * the checked row.
+     * The chosen time order, its row in the time drop-down: 0 时间顺序, 1 时间倒序. Sent with every
+     * filter reload.
      */
     private int updateTime = 0;
     /**
@@ -132,10 +132,15 @@ public class GoodsListManagerFragment extends AbsBaseFragment<IGoodsListPresente
         timeAdapter.setList(strings);
         timeView.setDividerHeight(0);
         timeView.setAdapter(timeAdapter);
-        // Only marks the chosen order and shows it as the tab title. No reload is started here.
+        // Marks the chosen order and shows it as the tab title; a new order has the presenter
+        // switch its order and reload.
         timeView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position != updateTime) {
+                    updateTime = position;
+                    mPresenter.onUpdateTimeSort();
+                }
                 timeAdapter.setCheckItem(position);
                 dropDownMenu.setTabText(timeAdapter.getList().get(position));
                 dropDownMenu.closeMenu();

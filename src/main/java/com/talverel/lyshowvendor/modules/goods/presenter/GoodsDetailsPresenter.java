@@ -42,6 +42,7 @@ public class GoodsDetailsPresenter extends AbsPresenter<GoodsDetailsView> implem
      */
     @Override
     public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
+        mView.hideProgress();
         if (apiResponseEntity != null) {
             if (apiResponseEntity.getResult() == 1) {
                 mView.onDeleteSucc();
