@@ -67,6 +67,7 @@ public class TradeDetailsPresenter extends AbsPresenter<TradeDetailsView> {
                             mView.setPlaceOrderTime(createtime);
                         }
                         if (!StringUtil.isEmpty(phonenumber)) {
+                            mView.setBuyerPhone(phonenumber);
                             mView.setPhoneNumber(phonenumber);
                         }
                         // Skips the error path below.
