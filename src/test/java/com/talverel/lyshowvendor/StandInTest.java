@@ -36,10 +36,10 @@ public abstract class StandInTest {
         System.setProperty("api.url", "http://127.0.0.1:" + server.port());
     }
 
+    /** api.url stays on loopback, so a request a test left behind fails at once. */
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("api.url");
     }
 
     /** The seed data file the stand-in loads. */

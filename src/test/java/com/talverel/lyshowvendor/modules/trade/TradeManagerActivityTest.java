@@ -107,9 +107,10 @@ public class TradeManagerActivityTest extends StandInTest {
 
     static TradeDetailsActivity details(Intent intent) throws Exception {
         TradeDetailsActivity details = Robolectric.buildActivity(TradeDetailsActivity.class, intent).setup().get();
-        XRecyclerView list = details.findViewById(R.id.xrv_trade_details);
-        idleUntil(() -> list.getAdapter().getItemCount() > 2);
-        laidOut(list);
+        // The loading view stands in the list's place until the order arrives.
+        idleUntil(() -> details.findViewById(R.id.xrv_trade_details) != null
+                && ((XRecyclerView) details.findViewById(R.id.xrv_trade_details)).getAdapter().getItemCount() > 2);
+        laidOut((XRecyclerView) details.findViewById(R.id.xrv_trade_details));
         return details;
     }
 

@@ -26,6 +26,10 @@ public class WorkBenchFollowMeActivityTest extends StandInTest {
     /** The follower names the list shows, laid out tall enough to show every row. */
     private static List<String> names(WorkBenchFollowMeActivity screen) {
         XRecyclerView list = (XRecyclerView) screen.findViewById(R.id.rv_follow_me_list);
+        if (list == null) {
+            // The loading view stands in the list's place until the first page arrives.
+            return new ArrayList<>();
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 100000);
