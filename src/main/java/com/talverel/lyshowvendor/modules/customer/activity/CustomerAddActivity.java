@@ -229,8 +229,8 @@ public class CustomerAddActivity extends AbsBaseActivity<ICustomerAddPresenter> 
     @Override
     public void setGroupList(String[] itmes) {
         groupItmes = itmes;
-        // The first item becomes the shown group only when more than one group is given.
-        if (groupItmes != null && groupItmes.length > 1) {
+        // The first item becomes the shown group whenever at least one group is given.
+        if (groupItmes != null && groupItmes.length >= 1) {
             lableCustomerAddGroup.getTvSubtitle().setText(itmes[0]);
         }
     }

@@ -54,7 +54,7 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
      * The last full list from the presenter. The search filter always works from this list, not
      * from what the adapter currently shows.
      */
-    private List<AllCustomerEntity.CustomerInfoEntity> customerInfoEntitys;
+    private List<AllCustomerEntity.CustomerInfoEntity> customerInfoEntitys = new ArrayList<>();
     private CustomerListRecyclerViewAdapter customerListRecyclerViewAdapter;
 
     @Override

@@ -70,7 +70,7 @@ public class CustomerManagerFragment extends AbsBaseFragment {
             // Tag order must follow the pageIndex values, 0 then 1.
             String[] tags = {CustomerListFragment.class.getName(), CustomerGroupFragment.class.getName()};
             LogUtil.d(TAG, "上次打开的界面：" + pageIndex);
-            showFragment(R.id.fl_home_container, getChildFragmentManager().findFragmentByTag(tags[pageIndex]).getClass());
+            showFragment(R.id.fl_customer_manager_container, getChildFragmentManager().findFragmentByTag(tags[pageIndex]).getClass());
         }
         // The click runs onClick, which sets pageIndex and shows the matching child fragment, so a
         // restored index reopens the same tab.

@@ -68,7 +68,7 @@ public class CustomerDetailsPresenter extends AbsPresenter<CustomerDetailsView> 
             public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
                 mView.hideProgress();
                 if (apiResponseEntity == null) {
-                    mView.showMsg("修改备注失败");
+                    mView.showMsg("移动分组失败");
                 } else if (apiResponseEntity.getResult() == 1) {
                     mView.setGroup(groupItme);
                 } else {
