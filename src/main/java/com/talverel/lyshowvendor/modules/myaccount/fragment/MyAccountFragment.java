@@ -23,6 +23,7 @@ import com.talverel.lyshowvendor.utils.QrCodeUtil;
 import com.talverel.lyshowvendor.utils.SharedUtil;
 import com.talverel.lyshowvendor.utils.StringUtil;
 import com.talverel.lyshowvendor.widgets.LableBarView;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -143,7 +144,7 @@ public class MyAccountFragment extends AbsBaseFragment implements MyAccountView 
         // Encodes the shop URL with the stored userId, or -1 when none is saved. It is generated
         // at 170dp square, the same size used to display it below.
         QrCodeUtil.createQRImage("https://shop.example/brand_detail?userId="+ SharedUtil.getInt("userId", -1), DensityUtil.dip2px(getContext(), 170), DensityUtil.dip2px(getContext(), 170), null, savePath);
-        Picasso.with(getContext()).load("file://"+ ConstantUtil.FILE_PATH.IMAGE_PATH+savePath).centerCrop().resize(DensityUtil.dip2px(getContext(), 170), DensityUtil.dip2px(getContext(), 170)).into(ivShopQrcode);
+        Picasso.with(getContext()).load("file://"+ ConstantUtil.FILE_PATH.IMAGE_PATH+savePath).memoryPolicy(MemoryPolicy.NO_CACHE).centerCrop().resize(DensityUtil.dip2px(getContext(), 170), DensityUtil.dip2px(getContext(), 170)).into(ivShopQrcode);
         String shopAddress = tvMyAccountAddress.getText().toString().trim();
         tvShopAddress.setText(shopAddress);
         AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(inflate).create();
