@@ -70,17 +70,13 @@ class CustomerEndpoints {
             return Reply.ok("移动成功", null);
         }));
         routes.put("/customer/modifyName", c -> customer(c, (u, r) -> {
-            if (blank(c.str("name"))) {
+            if (State.blank(c.str("name"))) {
                 return Reply.fail(REFUSED, "请填写客户名称！");
             }
             r.addProperty("name", c.str("name").trim());
             r.addProperty("customerType", typeOf(c.str("name").trim()));
             return Reply.ok("修改成功", null);
         }));
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     /** Runs the action for the signed-in vendor the request's userId names. */
@@ -171,13 +167,13 @@ class CustomerEndpoints {
     }
 
     private Reply addCustomer(Call c, User u) {
-        if (blank(c.str("name"))) {
+        if (State.blank(c.str("name"))) {
             return Reply.fail(REFUSED, "请填写客户名称！");
         }
-        if (blank(c.str("phone"))) {
+        if (State.blank(c.str("phone"))) {
             return Reply.fail(REFUSED, "请填写客户手机号！");
         }
-        if (blank(c.str("group"))) {
+        if (State.blank(c.str("group"))) {
             return Reply.fail(REFUSED, "请选择分组");
         }
         if (!groups(u.userId).contains(c.str("group"))) {
@@ -198,7 +194,7 @@ class CustomerEndpoints {
 
     private Reply addNewGroup(Call c, User u) {
         String name = c.str("groupName");
-        if (blank(name)) {
+        if (State.blank(name)) {
             return Reply.fail(REFUSED, "请填写分组名称！");
         }
         if (groups(u.userId).contains(name)) {
@@ -221,7 +217,7 @@ class CustomerEndpoints {
         if (g == null) {
             return Reply.fail(REFUSED, "分组不存在");
         }
-        if (blank(name)) {
+        if (State.blank(name)) {
             return Reply.fail(REFUSED, "分组名称不能为空！");
         }
         if (!name.equals(old) && groups(u.userId).contains(name)) {

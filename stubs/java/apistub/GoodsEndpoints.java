@@ -63,10 +63,9 @@ class GoodsEndpoints {
         }
         Comparator<JsonObject> byTime = Comparator.comparing(g -> g.get("updateTime").getAsString());
         found.sort(order == 1 ? byTime.reversed() : byTime);
-        int from = Math.min(found.size(), (page - 1) * rows);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", found.size());
-        data.put("goods", new ArrayList<>(found.subList(from, Math.min(found.size(), from + rows))));
+        data.put("goods", State.page(found, page, rows));
         return Reply.ok("获取成功", data);
     }
 

@@ -81,10 +81,6 @@ class MyAccountEndpoints {
         return endpoint.apply(u, u.shop != null ? u.shop : new State.Shop());
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static String text(String s) {
         return s == null ? "" : s;
     }
@@ -119,7 +115,7 @@ class MyAccountEndpoints {
     /** Sets the shop's field (by set) to the request's value under key. */
     private Reply modify(Call c, User u, State.Shop s, String key, Consumer<String> set) {
         String value = c.str(key);
-        if (blank(value)) {
+        if (State.blank(value)) {
             return Reply.fail(REFUSED, "内容不能为空");
         }
         set.accept(value.trim());
@@ -129,7 +125,7 @@ class MyAccountEndpoints {
 
     private Reply modifyAddr(Call c, User u, State.Shop s) {
         for (String key : new String[]{"province", "city", "area", "address"}) {
-            if (blank(c.str(key))) {
+            if (State.blank(c.str(key))) {
                 return Reply.fail(REFUSED, "请填写完整的省市区和详细地址");
             }
         }
@@ -269,7 +265,7 @@ class MyAccountEndpoints {
 
     private Reply bindBank(Call c, User u) {
         for (String key : new String[]{"name", "nameNum", "bankNum", "bankName", "branchName"}) {
-            if (blank(c.str(key))) {
+            if (State.blank(c.str(key))) {
                 return Reply.fail(REFUSED, "请填写完整的银行卡信息");
             }
         }
@@ -331,10 +327,9 @@ class MyAccountEndpoints {
         if (page < 1 || rows < 1) {
             return Reply.fail(REFUSED, "分页参数错误");
         }
-        int from = (int) Math.min((long) (page - 1) * rows, all.size());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", all.size());
-        data.put(key, all.subList(from, Math.min(from + rows, all.size())));
+        data.put(key, State.page(all, page, rows));
         return Reply.ok("获取成功", data);
     }
 

@@ -99,6 +99,17 @@ class State {
         return max + 1;
     }
 
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** Page `page` (from 1) of `rows` records of the list; a page past the end is empty. */
+    static <T> List<T> page(List<T> all, int page, int rows) {
+        rows = Math.max(rows, 1);
+        int from = (int) Math.min((long) Math.max(page - 1, 0) * rows, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + rows, all.size())));
+    }
+
     /** Adds the user, giving it a new userId if it has none. */
     User add(User u) {
         if (u.userId == 0) {

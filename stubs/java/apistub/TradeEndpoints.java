@@ -48,10 +48,6 @@ class TradeEndpoints {
         routes.put("/trade/buyerMaterial", c -> withOrder(c, (o, u) -> Reply.ok("获取成功", pick(o, "name", "phonenumber", "address"))));
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static int status(JsonObject order) {
         return order.get("status").getAsInt();
     }
@@ -91,17 +87,15 @@ class TradeEndpoints {
                 matching.add(o);
             }
         }
-        int rows = Math.max(c.num("rows"), 1);
-        int from = Math.max(c.num("page") - 1, 0) * rows;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", matching.size());
         data.put("shopStatus", c.user.applyStatus);
-        data.put("tradeArray", new ArrayList<>(matching.subList(Math.min(from, matching.size()), Math.min(from + rows, matching.size()))));
+        data.put("tradeArray", State.page(matching, c.num("page"), c.num("rows")));
         return Reply.ok("获取成功", data);
     }
 
     private Reply deliverMsg(JsonObject o, Call c) {
-        if (blank(o.get("expressno").getAsString())) {
+        if (State.blank(o.get("expressno").getAsString())) {
             return Reply.fail(REFUSED, "该订单尚未发货");
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -144,10 +138,10 @@ class TradeEndpoints {
     private Reply deliver(JsonObject o, Call c) {
         String company = c.str("deliverName");
         String number = c.str("expressno");
-        if (blank(company) || !st.list("logistics").contains(new JsonPrimitive(company))) {
+        if (State.blank(company) || !st.list("logistics").contains(new JsonPrimitive(company))) {
             return Reply.fail(REFUSED, "请选择物流公司");
         }
-        if (blank(number)) {
+        if (State.blank(number)) {
             return Reply.fail(REFUSED, "请输入物流单号");
         }
         if (status(o) != 1) {

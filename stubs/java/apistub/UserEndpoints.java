@@ -45,10 +45,6 @@ class UserEndpoints {
         routes.put("/user/logout", this::logout);
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     static Reply tokenInvalid() {
         return Reply.fail(TOKEN_INVALID, "登录已失效，请重新登录");
     }
@@ -72,7 +68,7 @@ class UserEndpoints {
 
     /** Binds the openid to u; null if done, else why not. */
     private String bind(User u, String openid) {
-        if (blank(openid)) {
+        if (State.blank(openid)) {
             return "缺少微信openid";
         }
         User other = st.byOpenid(openid);
@@ -85,7 +81,7 @@ class UserEndpoints {
 
     private Reply sendCode(Call c, String purpose) {
         String mobile = c.str("mobile");
-        if (blank(mobile)) {
+        if (State.blank(mobile)) {
             return Reply.fail(REFUSED, "请输入手机号");
         }
         boolean known = st.byMobile(mobile) != null;
@@ -101,7 +97,7 @@ class UserEndpoints {
 
     private Reply register(Call c) {
         String mobile = c.str("mobile");
-        if (blank(mobile) || blank(c.str("password"))) {
+        if (State.blank(mobile) || State.blank(c.str("password"))) {
             return Reply.fail(REFUSED, "请输入手机号和密码");
         }
         if (st.byMobile(mobile) != null) {
@@ -122,7 +118,7 @@ class UserEndpoints {
         if (u == null) {
             return Reply.fail(REFUSED, "该手机号尚未注册");
         }
-        if (blank(c.str("password"))) {
+        if (State.blank(c.str("password"))) {
             return Reply.fail(REFUSED, "请输入新密码");
         }
         if (!st.useCode("findPassword", u.mobile, c.str("vcode"))) {
@@ -139,7 +135,7 @@ class UserEndpoints {
 
     private Reply wxLogin(Call c) {
         String openid = c.str("openid");
-        User u = blank(openid) ? null : st.byOpenid(openid);
+        User u = State.blank(openid) ? null : st.byOpenid(openid);
         return u == null ? Reply.fail(NOT_BOUND, "该微信尚未绑定账号，请先绑定") : loggedIn(u, "登录成功！");
     }
 
@@ -176,7 +172,7 @@ class UserEndpoints {
         if (u.password == null || !u.password.equals(c.str("oldPassword"))) {
             return Reply.fail(REFUSED, "原密码错误");
         }
-        if (blank(c.str("password"))) {
+        if (State.blank(c.str("password"))) {
             return Reply.fail(REFUSED, "请输入新密码");
         }
         u.password = c.str("password");
@@ -203,7 +199,7 @@ class UserEndpoints {
             return Reply.fail(REFUSED, "用户不存在");
         }
         for (String key : SHOP_REQUIRED) {
-            if (blank(c.str(key))) {
+            if (State.blank(c.str(key))) {
                 return Reply.fail(REFUSED, "开店信息不完整，缺少" + key);
             }
         }

@@ -101,11 +101,9 @@ class WorkbenchEndpoints {
             return UserEndpoints.tokenInvalid();
         }
         List<JsonObject> all = st.of("followers", u.userId);
-        int rows = Math.max(c.num("rows"), 1);
-        int from = Math.min(Math.max(c.num("page") - 1, 0) * rows, all.size());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", all.size());
-        data.put("followMeArray", new ArrayList<>(all.subList(from, Math.min(from + rows, all.size()))));
+        data.put("followMeArray", State.page(all, c.num("page"), c.num("rows")));
         return Reply.ok("获取成功", data);
     }
 
