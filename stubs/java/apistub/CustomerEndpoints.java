@@ -5,6 +5,7 @@ import apistub.ApiServer.Call;
 import apistub.ApiServer.Reply;
 import apistub.State.User;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -21,8 +22,10 @@ import static apistub.ApiServer.REFUSED;
 /**
  * A vendor's customers and customer groups. Seed "customers": AllCustomerEntity.CustomerInfoEntity's
  * and CustomerDetailsEntity's fields plus "userId" (the vendor) and "groupName"; seed "groups":
- * {userId, groupName}. Every vendor has the default group first, which can't be renamed or deleted
- * (the app hides those tools for it by this name).
+ * {userId, groupName}. Every vendor of the seed has the default group first, which can't be renamed
+ * or deleted (the app hides those tools for it by this name). A vendor who signs up here has no
+ * group until it adds one (then the default group too), and until then the group lists come with
+ * no data.
  */
 class CustomerEndpoints {
 
@@ -41,7 +44,8 @@ class CustomerEndpoints {
     void addTo(Map<String, Function<Call, Reply>> routes) {
         routes.put("/customer/allCustomers", c -> vendor(c, this::allCustomers));
         routes.put("/customer/groupsAllCustomer", c -> vendor(c, this::groupsAllCustomer));
-        routes.put("/customer/groupsList", c -> vendor(c, u -> Reply.ok("获取成功", Collections.singletonMap("groupArray", groups(u.userId)))));
+        routes.put("/customer/groupsList", c -> vendor(c, u -> Reply.ok("获取成功",
+                groups(u.userId).isEmpty() ? null : Collections.singletonMap("groupArray", groups(u.userId)))));
         routes.put("/customer/addCustomer", c -> vendor(c, u -> addCustomer(c, u)));
         routes.put("/customer/addNewGroup", c -> vendor(c, u -> addNewGroup(c, u)));
         routes.put("/customer/modifyGroupName", c -> vendor(c, u -> modifyGroupName(c, u)));
@@ -103,10 +107,12 @@ class CustomerEndpoints {
         return action.apply(c.user, r);
     }
 
-    /** The vendor's group names, the default group first. */
+    /** The vendor's group names, the default group first; none for a new vendor without groups. */
     private List<String> groups(int userId) {
         List<String> names = new ArrayList<>();
-        names.add(DEFAULT_GROUP);
+        if (seeded(userId) || !st.of("groups", userId).isEmpty()) {
+            names.add(DEFAULT_GROUP);
+        }
         for (JsonObject g : st.of("groups", userId)) {
             String name = g.get("groupName").getAsString();
             if (!names.contains(name)) {
@@ -114,6 +120,17 @@ class CustomerEndpoints {
             }
         }
         return names;
+    }
+
+    /** Whether the vendor comes from the seed, not from a sign-up here. */
+    private boolean seeded(int userId) {
+        for (JsonElement e : st.list("users")) {
+            JsonElement id = e.getAsJsonObject().get("userId");
+            if (id != null && id.getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject groupRecord(int userId, String name) {
@@ -149,6 +166,9 @@ class CustomerEndpoints {
     }
 
     private Reply groupsAllCustomer(User u) {
+        if (groups(u.userId).isEmpty()) {
+            return Reply.ok("获取成功", null);
+        }
         List<Map<String, Object>> array = new ArrayList<>();
         for (String name : groups(u.userId)) {
             List<JsonObject> members = new ArrayList<>();

@@ -310,6 +310,8 @@ public class DialogHelper {
             // Lines are joined without separators, which JSON parsing does not need.
             while ((line = bf.readLine()) != null)
                 stb.append(line);
+            // Closing the reader also closes the asset stream under it.
+            bf.close();
 
             Gson gson = new Gson();
 

@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.*;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.modules.customer.activity.CustomerAddActivity;
 import com.talverel.lyshowvendor.modules.customer.activity.CustomerGroupAddActivity;
 import com.talverel.lyshowvendor.modules.home.HomeActivity;
 
@@ -67,6 +68,26 @@ public class CustomerGroupAddTest extends CustomerScreens {
         backHome();
         // The deleted group's customers are in the default group now.
         idleUntil(() -> texts(h, R.id.elv_customer_group, R.id.group_name).equals(asList("我的客户(4)", "重要客户(2)", "新朋友(0)")));
+    }
+
+    @Test
+    public void aNewVendorWithoutGroupsOpensTheAddFormAndTheGroupScreensAndAddsItsFirstGroup() throws Exception {
+        signUp("13700000009");
+        HomeActivity h = openCustomerTab("13700000009");
+        idleUntil(() -> h.findViewById(R.id.btn_add_customer) != null);
+        click(h, R.id.btn_add_customer);
+        CustomerAddActivity form = next(h, CustomerAddActivity.class).get();
+        type(form, R.id.et_customer_add_username, "周八");
+        type(form, R.id.et_customer_add_mobile, "13822220002");
+        click(form, R.id.btn_customer_add_save);
+        idleUntil(() -> "请选择分组".equals(toast()));
+
+        click(h, R.id.rb_customer_manager_group);
+        click(h, R.id.btn_ustomer_manager_add);
+        CustomerGroupAddActivity g = next(h, CustomerGroupAddActivity.class).get();
+        add(g, "朋友");
+        idleUntil(() -> "添加分组成功！".equals(toast()));
+        assertEquals(asList("朋友"), groups(g));
     }
 
     @Test

@@ -1,15 +1,24 @@
 package com.talverel.lyshowvendor.modules.customer;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.entity.AllCustomerEntity;
+import com.talverel.lyshowvendor.entity.AllGroupCustomerEntity.CustomerGroupArrayBean;
+import com.talverel.lyshowvendor.entity.AllGroupCustomerEntity.CustomerGroupArrayBean.CustomerArrayBean;
 import com.talverel.lyshowvendor.interactor.customer.AddCustomerInteractor;
 import com.talverel.lyshowvendor.modules.customer.activity.CustomerDetailsActivity;
+import com.talverel.lyshowvendor.modules.customer.adapter.CustomerGroupExpandableAdapter;
+import com.talverel.lyshowvendor.modules.customer.adapter.CustomerListAdapter;
+import com.talverel.lyshowvendor.modules.customer.adapter.CustomerListRecyclerViewAdapter;
 import com.talverel.lyshowvendor.modules.home.HomeActivity;
 
 import org.junit.Test;
@@ -17,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
@@ -53,6 +63,59 @@ public class CustomerListTest extends CustomerScreens {
         assertEquals(0, names(h).size());
         type(h, R.id.at_customer_list_seach, "");
         assertEquals(7, names(h).size());
+    }
+
+    private static AllCustomerEntity.CustomerInfoEntity customer(String name, String type, String province, String city) {
+        AllCustomerEntity.CustomerInfoEntity c = new AllCustomerEntity.CustomerInfoEntity();
+        c.setName(name);
+        c.setCustomerType(type);
+        c.setProvince(province);
+        c.setCity(city);
+        return c;
+    }
+
+    private static CustomerArrayBean member(String name, String province, String city) {
+        CustomerArrayBean c = new CustomerArrayBean();
+        c.setName(name);
+        c.setProvince(province);
+        c.setCity(city);
+        return c;
+    }
+
+    /** A row's name, its label ("" while hidden) and its address. */
+    private static List<String> shown(View row) {
+        View label = row.findViewById(R.id.tv_item_customer_lable);
+        return asList(text(row.findViewById(R.id.tv_item_customer_username)), label.getVisibility() == View.VISIBLE ? text(label) : "",
+                text(row.findViewById(R.id.tv_item_customer_address)));
+    }
+
+    @Test
+    public void aReusedRowShowsNoNameLabelOrAddressOfTheCustomerItShowedBefore() {
+        Context context = RuntimeEnvironment.getApplication();
+        ViewGroup parent = new FrameLayout(context);
+        // A customer kept without a name or a region.
+        AllCustomerEntity.CustomerInfoEntity nameless = customer("", "#", "", "");
+
+        CustomerListRecyclerViewAdapter recycler = new CustomerListRecyclerViewAdapter();
+        CustomerListRecyclerViewAdapter.CustomerListHolder holder = recycler.onCreateViewHolder(parent, 0);
+        recycler.setDatas(asList(customer("Alice", "A", "上海市", "上海市")));
+        recycler.onBindViewHolder(holder, 0);
+        recycler.setDatas(asList(nameless));
+        recycler.onBindViewHolder(holder, 0);
+        assertEquals(asList("", "", ""), shown(holder.itemView));
+
+        CustomerListAdapter list = new CustomerListAdapter(context);
+        list.setDatas(asList(customer("Alice", "A", "上海市", "上海市"), customer("Amy", "A", "", ""), nameless));
+        View row = list.getView(0, null, parent);
+        assertEquals(asList("Amy", "", ""), shown(list.getView(1, row, parent)));
+        assertEquals(asList("", "", ""), shown(list.getView(2, row, parent)));
+
+        CustomerGroupArrayBean group = new CustomerGroupArrayBean();
+        group.setCustomerArray(asList(member("Alice", "上海市", "上海市"), member("", "", "")));
+        CustomerGroupExpandableAdapter groups = new CustomerGroupExpandableAdapter(context);
+        groups.setDatas(asList(group));
+        View child = groups.getChildView(0, 0, false, null, parent);
+        assertEquals(asList("", "", ""), shown(groups.getChildView(0, 1, true, child, parent)));
     }
 
     @Test

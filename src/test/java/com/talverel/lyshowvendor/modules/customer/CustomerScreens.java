@@ -9,6 +9,9 @@ import android.widget.*;
 
 import com.talverel.lyshowvendor.R;
 import com.talverel.lyshowvendor.StandInTest;
+import com.talverel.lyshowvendor.entity.ApiResponseEntity;
+import com.talverel.lyshowvendor.interactor.user.RegisterVcodeInteractor;
+import com.talverel.lyshowvendor.interactor.user.UserRegisterInteractor;
 import com.talverel.lyshowvendor.modules.home.HomeActivity;
 import com.talverel.lyshowvendor.widgets.LableBarView;
 import com.wx.wheelview.widget.WheelView;
@@ -24,6 +27,7 @@ import java.util.*;
 import me.nereo.multi_image_selector.MultiImageSelector;
 
 import static android.view.View.MeasureSpec.*;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Ways a user works the customer screens, shared by this area's tests. */
@@ -43,6 +47,16 @@ public abstract class CustomerScreens extends StandInTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         click(home.get(), R.id.rb_home_customer);
         return home.get();
+    }
+
+    /** Signs a new vendor up with password 123456, as the register screen does: no customer or group yet. */
+    protected void signUp(String mobile) throws Exception {
+        Result<Object> code = new Result<>();
+        new RegisterVcodeInteractor(mobile, code).execute();
+        code.await();
+        Result<ApiResponseEntity> done = new Result<>();
+        new UserRegisterInteractor(mobile, "123456", server.smsCode(mobile), done).execute();
+        assertEquals(1, done.await().getResult());
     }
 
     /** The screen of the class that the activity started, built as Android would. */

@@ -393,16 +393,16 @@ public class CustomerAddActivity extends AbsBaseActivity<ICustomerAddPresenter> 
 
 
                     }
-                    if (!phone.isClosed()) {
-                        phone.close();
-                    }
                 }
-                if (!cursor.isClosed()) {
-                    cursor.close();
+                if (!phone.isClosed()) {
+                    phone.close();
                 }
                 etCustomerAddUsername.setText(username);
                 etCustomerAddMobile.setText(mobile);
             }
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
         }
     }
 

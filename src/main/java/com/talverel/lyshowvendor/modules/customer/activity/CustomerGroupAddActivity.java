@@ -118,10 +118,13 @@ public class CustomerGroupAddActivity extends AbsBaseActivity<ICustomerGroupAddP
     public void editCustomerGroupOK(String oldGroupName, String newGroupName) {
         List<String> datas = customerGroupListAdapter.getDatas();
         if (datas != null) {
-            // Replacing at the same index keeps the renamed group in its position in the list.
+            // Replacing at the same index keeps the renamed group in its position in the list. An
+            // old name no longer in the list changes nothing.
             int indexOf = datas.indexOf(oldGroupName);
-            datas.remove(indexOf);
-            datas.add(indexOf, newGroupName);
+            if (indexOf != -1) {
+                datas.remove(indexOf);
+                datas.add(indexOf, newGroupName);
+            }
             customerGroupListAdapter.notifyDataSetChanged();
         }
     }

@@ -171,16 +171,24 @@ public class CustomerGroupExpandableAdapter extends BaseExpandableListAdapter{
                         .load(headimgurl)
                         .resize(DensityUtil.dip2px(context, 50f), DensityUtil.dip2px(context, 50f))
                         .into(customerLogo);
+            } else {
+                // The previous customer's pending load must not land on this row.
+                Picasso.with(convertView.getContext()).cancelRequest(customerLogo);
             }
 
+            // An empty name or address clears what a recycled row showed before.
             if (!StringUtil.isEmpty(name)) {
                 tvNmae.setText(name);
+            } else {
+                tvNmae.setText("");
             }
 
             // The address shows only when both province and city are non-empty, in the form
             // "province · city".
             if (!StringUtil.isEmpty(province) && !StringUtil.isEmpty(city)){
                 tvaddress.setText(province + " · " + city);
+            } else {
+                tvaddress.setText("");
             }
 
             // These callbacks receive childPosition, which is the index within the group, not

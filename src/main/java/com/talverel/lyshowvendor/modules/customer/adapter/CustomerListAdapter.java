@@ -40,6 +40,10 @@ public class CustomerListAdapter extends AbsBaseAdapter<AllCustomerEntity.Custom
                 Picasso.with(circleImageView.getContext())
                         .load(headimgurl)
                         .into(circleImageView);
+            } else {
+                // A reused row drops the previous customer's picture and its pending load.
+                Picasso.with(circleImageView.getContext()).cancelRequest(circleImageView);
+                circleImageView.setImageResource(R.drawable.logo);
             }
 
             String name = datas.get(position).getName();
@@ -58,17 +62,25 @@ public class CustomerListAdapter extends AbsBaseAdapter<AllCustomerEntity.Custom
                 if (!currentNameFirst.equals(lastNameFirst)) {
                     lable.setText(currentNameFirst);
                     lable.setVisibility(View.VISIBLE);
+                } else {
+                    lable.setVisibility(View.GONE);
                 }
 
                 tvUserNmae.setText(name);
+            } else {
+                // A customer without a name gets no label, and the reused row's old name is cleared.
+                lable.setVisibility(View.GONE);
+                tvUserNmae.setText("");
             }
 
             String province = datas.get(position).getProvince();
             String city = datas.get(position).getCity();
-            // As with the name, the address is written only when both province and city are
-            // non-empty.
+            // The address is written only when both province and city are non-empty; otherwise it
+            // is cleared.
             if (!StringUtil.isEmpty(province) && !StringUtil.isEmpty(city)) {
                 tvAddress.setText( province + " · "+ city );
+            } else {
+                tvAddress.setText("");
             }
 
         }

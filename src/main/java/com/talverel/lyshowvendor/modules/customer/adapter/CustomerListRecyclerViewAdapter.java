@@ -75,7 +75,8 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
     @Override
     public void onBindViewHolder(final CustomerListRecyclerViewAdapter.CustomerListHolder viewHolder, final int position) {
         // Resets the avatar first because holders are reused. Without this, a row with no head
-        // image URL would keep the previous customer's picture.
+        // image URL would keep the previous customer's picture; the previous customer's pending
+        // load is cancelled below for the same reason.
         viewHolder.ivItemCustomerLogo.setImageResource(R.drawable.logo);
         final AllCustomerEntity.CustomerInfoEntity infoEntity = datas.get(position);
         String headimgurl = infoEntity.getHeadimgurl();
@@ -85,6 +86,8 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
             Picasso.with(context).load(headimgurl)
                     .resize(DensityUtil.dip2px(context, 50), DensityUtil.dip2px(context, 50))
                     .into(viewHolder.ivItemCustomerLogo);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.ivItemCustomerLogo);
         }
         String name = infoEntity.getName();
         if (!StringUtil.isEmpty(name)) {
@@ -104,12 +107,19 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
                 viewHolder.tvItemCustomerLable.setVisibility(View.GONE);
             }
             viewHolder.tvItemCustomerUsername.setText(name);
+        } else {
+            // A customer without a name gets no label, and the reused row's old name is cleared.
+            viewHolder.tvItemCustomerLable.setVisibility(View.GONE);
+            viewHolder.tvItemCustomerUsername.setText("");
         }
         String province = datas.get(position).getProvince();
         String city = datas.get(position).getCity();
-        // The address is shown only when both parts are present, joined as "province · city".
+        // The address is shown only when both parts are present, joined as "province · city";
+        // otherwise it is cleared.
         if (!StringUtil.isEmpty(province) && !StringUtil.isEmpty(city)) {
             viewHolder.tvItemCustomerAddress.setText(province + " · " + city);
+        } else {
+            viewHolder.tvItemCustomerAddress.setText("");
         }
 
         // Listeners are set again on every bind so they capture this row's position and entity.

@@ -227,13 +227,13 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
 
     /**
      * Ends the refresh indicator first so it stops even for null data. For null, the adapter keeps
-     * its old rows while the stored list becomes null.
+     * its old rows and the stored list stays as it was.
      */
     @Override
     public void setCustomersData(List<AllCustomerEntity.CustomerInfoEntity> datas) {
         rvCustomerList.refreshComplete();
-        this.customerInfoEntitys = datas;
         if (datas != null) {
+            this.customerInfoEntitys = datas;
             rvCustomerList.setVisibility(View.VISIBLE);
             customerListRecyclerViewAdapter.setDatas(datas);
         }

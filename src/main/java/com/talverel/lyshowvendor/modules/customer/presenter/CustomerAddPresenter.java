@@ -42,11 +42,12 @@ public class CustomerAddPresenter extends AbsPresenter<CustomerAddView> implemen
                     mView.showMsg("获取分组数据失败");
                 } else if (groupListEntityApiResponseEntity.getResult() == 1) {
                     // The view takes a String array, so the list is copied element by element. An
-                    // empty list yields an empty array.
-                    int size = groupListEntityApiResponseEntity.getData().getGroupArray().size();
+                    // empty list, or no data or group array (no groups yet), yields an empty array.
+                    GroupListEntity data = groupListEntityApiResponseEntity.getData();
+                    int size = data == null || data.getGroupArray() == null ? 0 : data.getGroupArray().size();
                     String[] strings = new String[size];
                     for (int i = 0; i < size; i++) {
-                        strings[i] = groupListEntityApiResponseEntity.getData().getGroupArray().get(i);
+                        strings[i] = data.getGroupArray().get(i);
                     }
                     mView.setGroupList(strings);
                 } else {

@@ -114,12 +114,12 @@ public class CustomerGroupAddPresenter extends AbsPresenter<CustomerGroupAddView
             public void onComplete(Intetactor intetactor, ApiResponseEntity<GroupListEntity> groupListEntityApiResponseEntity) {
                 mView.hideLoading();
                 // A null response and a non-1 result both show a message, and the view's list is
-                // left as it was.
+                // left as it was. Result 1 without data (no groups yet) hands the view a null list.
                 if (groupListEntityApiResponseEntity==null){
                     mView.showMsg("获取分组数据失败");
                 }else if (groupListEntityApiResponseEntity.getResult()==1){
                     final GroupListEntity groupListEntity = groupListEntityApiResponseEntity.getData();
-                    mView.SetGroupList(groupListEntity.getGroupArray());
+                    mView.SetGroupList(groupListEntity == null ? null : groupListEntity.getGroupArray());
                 }else {
                     mView.showMsg(groupListEntityApiResponseEntity.getMessage());
                 }

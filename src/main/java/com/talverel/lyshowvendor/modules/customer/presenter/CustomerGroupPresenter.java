@@ -45,11 +45,12 @@ public class CustomerGroupPresenter extends AbsPresenter<CustomerGroupListView> 
     public void onComplete(Intetactor intetactor, ApiResponseEntity<AllGroupCustomerEntity> allGroupCustomerEntityApiResponseEntity) {
         mView.hideLoading();
         // Retry is offered only when the server returns a non-1 result. A null response only shows
-        // a message.
+        // a message. Result 1 without data (no groups yet) hands the view a null list.
         if (allGroupCustomerEntityApiResponseEntity==null){
             mView.showMsg("获取数据失败");
         }else if (allGroupCustomerEntityApiResponseEntity.getResult()==1){
-            mView.setCustomerListDatas(allGroupCustomerEntityApiResponseEntity.getData().getCustomerGroupArray());
+            AllGroupCustomerEntity data = allGroupCustomerEntityApiResponseEntity.getData();
+            mView.setCustomerListDatas(data == null ? null : data.getCustomerGroupArray());
         }else {
             mView.showMsg(allGroupCustomerEntityApiResponseEntity.getMessage());
             mView.showRetry(null);

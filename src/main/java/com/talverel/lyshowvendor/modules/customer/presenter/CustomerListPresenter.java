@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class CustomerListPresenter extends AbsPresenter<CustomerListView> implements ICustomerListPresenter, Intetactor.Callback<ApiResponseEntity<AllCustomerEntity>> {
     /**
-     * Stays true until the first resume, so the loading indicator is shown once; later resumes and
-     * refreshes reload silently.
+     * Stays true until the first resume with a stored userId, so the loading indicator is shown
+     * once, for a load that runs; later resumes and refreshes reload silently.
      */
     private boolean isFrist = true;
     private Intetactor getAllCustomersInteractor;
@@ -49,7 +49,7 @@ public class CustomerListPresenter extends AbsPresenter<CustomerListView> implem
 
     @Override
     public void resume() {
-        if (isFrist) {
+        if (isFrist && SharedUtil.getInt("userId", -1) != -1) {
             mView.showLoading();
             isFrist = false;
         }
