@@ -44,10 +44,12 @@ public interface ConstantUtil {
         String IMAGE_PATH = CACHE_DIR + "/image";
 
         /**
-         * userId is read once at class init with -1 as the fallback. A stored id of 42 gives
-         * "/qr_42.jpg", and with no id stored yet it is "/qr_-1.jpg".
+         * userId is read at each call with -1 as the fallback. A stored id of 42 gives
+         * "/qr_42.jpg", and with no id stored it is "/qr_-1.jpg".
          */
-        String QR_IMAGE = File.separator + "qr_" + SharedUtil.getInt("userId", -1) + ".jpg";
+        static String qrImage() {
+            return File.separator + "qr_" + SharedUtil.getInt("userId", -1) + ".jpg";
+        }
     }
 
     interface ResultCode {

@@ -16,6 +16,8 @@ public class UserLogoutInteractor extends AbsInteractor {
 
     @Override
     public void run() {
+        // The QR file is named by the user id, so its name is taken before the id is reset.
+        String qrImage = ConstantUtil.FILE_PATH.qrImage();
         // Resets the keys SaveUserInfoInteractor writes, except userType, which is left as it was.
         // A userId of -1 is what the other interactors treat as no user.
         SharedUtil.putBoolean("isLogin", false);
@@ -24,7 +26,7 @@ public class UserLogoutInteractor extends AbsInteractor {
 
         // A failed delete returns false rather than throwing. The catch only handles exceptions
         // such as a SecurityException.
-        File file = new File(ConstantUtil.FILE_PATH.IMAGE_PATH + ConstantUtil.FILE_PATH.QR_IMAGE);
+        File file = new File(ConstantUtil.FILE_PATH.IMAGE_PATH + qrImage);
         if (file.exists()) {
             try {
 

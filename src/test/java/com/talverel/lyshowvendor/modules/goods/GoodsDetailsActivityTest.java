@@ -141,8 +141,14 @@ public class GoodsDetailsActivityTest extends StandInTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("oversize卫衣", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("oversize卫衣\n￥169\nhttps://shop-backend.example/goods/details?goodsId=2006",
+        assertEquals("oversize卫衣\n￥169.00\nhttps://shop-backend.example/goods/details?goodsId=2006",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A price with cents keeps them.
+        GoodsDetailsActivity dress = details(tapRow(home, "碎花连衣裙"));
+        menu(dress, R.id.ll_share_goods);
+        Intent dressChooser = shadowOf(dress).getNextStartedActivity();
+        assertTrue(((Intent) dressChooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("\n￥199.90\n"));
     }
 
     @Test

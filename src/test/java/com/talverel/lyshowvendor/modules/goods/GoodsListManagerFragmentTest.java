@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import com.talverel.lyshowvendor.R;
 import com.talverel.lyshowvendor.StandInTest;
+import com.talverel.lyshowvendor.entity.GoodsListEntity;
+import com.talverel.lyshowvendor.modules.goods.fragment.GoodsListManagerFragment;
 import com.talverel.lyshowvendor.modules.home.HomeActivity;
 
 import org.junit.Test;
@@ -81,6 +83,23 @@ public class GoodsListManagerFragmentTest extends StandInTest {
         assertTrue(list(home).isShown());
         assertFalse(noGoodsShown(home));
         assertEquals("全部分类", tabText(home, 0));
+    }
+
+    @Test
+    public void theSameListGivenAgainWithMoreGoodsShowsThemAll() throws Exception {
+        HomeActivity home = openGoodsTab();
+        GoodsListManagerFragment fragment = (GoodsListManagerFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(GoodsListManagerFragment.class.getName());
+        List<GoodsListEntity.GoodsEntity> goods = new ArrayList<>();
+        for (String title : Arrays.asList("牛仔背带裙", "针织吊带裙")) {
+            GoodsListEntity.GoodsEntity entity = new GoodsListEntity.GoodsEntity();
+            entity.setTitle(title);
+            goods.add(entity);
+            fragment.setGoodList(goods);
+        }
+        assertEquals(Arrays.asList("牛仔背带裙", "针织吊带裙"), titles(home));
+        assertEquals(2, goods.size());
+        assertFalse(noGoodsShown(home));
     }
 
     @Test

@@ -11,8 +11,11 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.talverel.lyshowvendor.R;
 import com.talverel.lyshowvendor.StandInTest;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
+import com.talverel.lyshowvendor.entity.MyAccountFinancialDetailsEntity;
+import com.talverel.lyshowvendor.entity.MyAccountFundsReceivedEntity;
 import com.talverel.lyshowvendor.interactor.myaccount.WithdrawMoneyApplyInteractor;
 import com.talverel.lyshowvendor.modules.myaccount.activity.*;
+import com.talverel.lyshowvendor.modules.myaccount.fragment.MoneyDetailsListFragment;
 import com.talverel.lyshowvendor.modules.trade.activity.TradeDetailsActivity;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 
 import lecho.lib.hellocharts.view.LineChartView;
@@ -99,6 +103,28 @@ public class MyAccountMoneyTest extends StandInTest {
     }
 
     @Test
+    public void aRowReboundToARecordWithoutNameMoneyOrTimeKeepsNoneOfTheLastOnes() throws Exception {
+        MyAccountMoneyActivity money = money();
+        click(money, R.id.ll_mony_manager_collectMoney);
+        MyAccountFundsReceivedActivity received = next(money, MyAccountFundsReceivedActivity.class);
+        RecyclerView orders = (RecyclerView) received.findViewById(R.id.rv_my_account_funds_received_list);
+        awaitRows(orders, 8);
+        MyAccountFundsReceivedEntity.OrdersArrayBean order = new MyAccountFundsReceivedEntity.OrdersArrayBean();
+        order.setOrdersId(7);
+        received.setFundsReceivedDatas(Collections.singletonList(order));
+        assertEquals(Collections.singletonList("订单号：7 |  | "), awaitRows(orders, 1));
+
+        MyAccountMoneyDetailsActivity details = Robolectric.buildActivity(MyAccountMoneyDetailsActivity.class,
+                new Intent().putExtra(MyAccountMoneyDetailsActivity.PAGE_INDEX, 0)).setup().get();
+        awaitRows(list(details, 0), 10);
+        MyAccountFinancialDetailsEntity.FundArrayBean fund = new MyAccountFinancialDetailsEntity.FundArrayBean();
+        fund.setFundType(1);
+        ((MoneyDetailsListFragment) details.getSupportFragmentManager().findFragmentByTag("android:switcher:"
+                + R.id.vp_my_account_money_details + ":0")).setMoneyDetailsDatas(Collections.singletonList(fund));
+        assertEquals(Collections.singletonList(" |  |  | 余额 | 0.00"), awaitRows(list(details, 0), 1));
+    }
+
+    @Test
     public void detailsTabsPageNewestFirstARowOpensItsDetailAndTheDateFilterReloadsThem() throws Exception {
         MyAccountMoneyDetailsActivity details = details();
         XRecyclerView all = (XRecyclerView) list(details, 0);
@@ -138,6 +164,9 @@ public class MyAccountMoneyTest extends StandInTest {
         shows(withdraw, R.id.ll_blance_withdraw_has_box);
         assertEquals(R.drawable.cmbchina, bankLogo(withdraw));
         assertEquals("6225 **** **** 5678 3470.0", text(withdraw, R.id.tv_blance_withdraw_bank_number, R.id.tv_blance_withdraw_blance));
+        type(withdraw, R.id.et_blance_withdraw_quota, ".");
+        click(withdraw, R.id.blance_withdraw_enter);
+        assertEquals("请输入正确的提现金额", toast());
         type(withdraw, R.id.et_blance_withdraw_quota, "3470.01");
         click(withdraw, R.id.blance_withdraw_enter);
         confirm("提现金额不能超过可提现余额");

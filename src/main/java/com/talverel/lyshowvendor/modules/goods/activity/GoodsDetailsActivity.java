@@ -30,6 +30,7 @@ import com.talverel.lyshowvendor.modules.goods.view.GoodsDetailsView;
 import com.talverel.lyshowvendor.utils.DensityUtil;
 import com.talverel.lyshowvendor.utils.ShareSdkUtil;
 import com.talverel.lyshowvendor.utils.SharedUtil;
+import com.talverel.lyshowvendor.utils.StringUtil;
 
 /**
  * Shows a product page in a WebView and offers share, edit and delete from a popup menu. A
@@ -93,8 +94,8 @@ public class GoodsDetailsActivity extends AbsBaseActivity<IGoodsDetailsPresenter
         goodsId = getIntent().getIntExtra("goodsId", -1);
         logoUrl = getIntent().getStringExtra("logoUrl");
         title = getIntent().getStringExtra("title");
-        // The cast drops the fraction, so a price of 12.99 shows as "￥12" in the share text.
-        int price = (int) getIntent().getDoubleExtra("price", 0);
+        // Two decimals, as the list shows it: a price of 12.99 is "￥12.99" in the share text.
+        String price = StringUtil.getPriceByFormat(getIntent().getDoubleExtra("price", 0), 2);
         text = "￥" + price;
         System.out.println("logoUrl商家=====" + logoUrl);
         // For token abc and id 7 this builds .../goods/details?userToken=abc&goodsId=7.

@@ -42,13 +42,16 @@ public class GoodsEditActivity extends AbsBaseActivity {
         // A missing extra gives -1, which is still sent as goodsId.
         goodsId = getIntent().getIntExtra("goodsId", -1);
         String token = SharedUtil.getString("userToken", "");
-        webViewFragment = new WebViewFragment();
-        Bundle bundle = new Bundle();
-        //传入编辑商品网页的地址
-        bundle.putString("url", "https://shop-backend.example/goods/editGoodsPage?userToken=" + token + "&goodsId=" + goodsId);
-        // The page address travels to the fragment under the "url" argument key.
-        webViewFragment.setArguments(bundle);
-        mFragmentManager.beginTransaction().add(R.id.fl_goods_container, webViewFragment).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            webViewFragment = new WebViewFragment();
+            Bundle bundle = new Bundle();
+            //传入编辑商品网页的地址
+            bundle.putString("url", "https://shop-backend.example/goods/editGoodsPage?userToken=" + token + "&goodsId=" + goodsId);
+            // The page address travels to the fragment under the "url" argument key.
+            webViewFragment.setArguments(bundle);
+            mFragmentManager.beginTransaction().add(R.id.fl_goods_container, webViewFragment).commit();
+        }
 
     }
 }

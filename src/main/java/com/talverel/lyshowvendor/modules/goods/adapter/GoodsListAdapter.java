@@ -48,7 +48,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
      * backing list, so later changes to it show up here.
      */
     public void setDatas(List<GoodsListEntity.GoodsEntity> datas) {
-        this.datas.clear();
+        this.datas = new ArrayList<>();
 
         if(datas != null){
             this.datas = datas;

@@ -106,7 +106,7 @@ public class BalanceWithdrawActivity extends AbsBaseActivity {
                     double balance = data.getBalance();
                     //bankIco
                     if (!StringUtil.isEmpty(bankName)) {
-                        if (bankName.equals("abc")) {
+                        if (bankName.equalsIgnoreCase("abc")) {
                             bankIco.setImageResource(R.drawable.abc);
                         } else if (bankName.equals("BOC")) {
                             bankIco.setImageResource(R.drawable.boc);
@@ -167,9 +167,16 @@ public class BalanceWithdrawActivity extends AbsBaseActivity {
      * 提现操作
      */
     private void blanceWithdwaw() {
-        // The amount sent is the trimmed text read as a double, e.g. " 12.50 " becomes 12.5.
+        // The amount sent is the trimmed text read as a double, e.g. " 12.50 " becomes 12.5. Text
+        // that is no number, such as "." or only spaces, is not sent.
         String quotaText = etBlanceWithdrawQuota.getText().toString().trim();
-        double quota = Double.parseDouble(quotaText);
+        double quota;
+        try {
+            quota = Double.parseDouble(quotaText);
+        } catch (NumberFormatException e) {
+            showMsg("请输入正确的提现金额");
+            return;
+        }
         WithdrawMoneyApplyInteractor withdrawMoneyApplyInteractor = new WithdrawMoneyApplyInteractor(quota, new Intetactor.Callback<ApiResponseEntity>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {

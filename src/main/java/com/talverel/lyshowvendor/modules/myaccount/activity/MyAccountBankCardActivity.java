@@ -74,10 +74,10 @@ public class MyAccountBankCardActivity extends AbsBaseActivity {
                         String bankName = data.getBankName();
                         String bankNum = data.getBankNum();
 
-                        // The icon is picked by exact, case-sensitive match on the bank code. An
-                        // unlisted code leaves whatever icon the layout sets.
+                        // The icon is picked by exact match on the bank code ("abc" in either
+                        // case). An unlisted code leaves whatever icon the layout sets.
                         if (!StringUtil.isEmpty(bankName)) {
-                            if (bankName.equals("abc")) {
+                            if (bankName.equalsIgnoreCase("abc")) {
                                 bankIco.setImageResource(R.drawable.abc);
                             } else if (bankName.equals("BOC")) {
                                 bankIco.setImageResource(R.drawable.boc);

@@ -33,10 +33,12 @@ public class MyAccountFinancialDetailsListAdapter extends AbsRecyclerViewAdapter
         String name = fundArrayBean.getName();
         // Balance is formatted to 2 decimal places.
         holder.tvMoneyDetailsListBalance.setText(StringUtil.getPriceByFormat(balance,2));
-        // Empty fields leave the text as it was. A recycled row then keeps the previous record's
-        // value.
+        // Empty fields clear the text, so a recycled row keeps none of the previous record's
+        // values.
         if (!StringUtil.isEmpty(name)){
             holder.tvMoneyDetailsListName.setText(name);
+        } else {
+            holder.tvMoneyDetailsListName.setText("");
         }
         // Only fund types 1 and 2 set a color. Any other type keeps whatever color the recycled
         // view had last.
@@ -50,9 +52,13 @@ public class MyAccountFinancialDetailsListAdapter extends AbsRecyclerViewAdapter
         }
         if (!StringUtil.isEmpty(mony)){
             holder.tvMoneyDetailsListMony.setText(mony);
+        } else {
+            holder.tvMoneyDetailsListMony.setText("");
         }
         if (!StringUtil.isEmpty(time)){
             holder.tvMoneyDetailsListTime.setText(time);
+        } else {
+            holder.tvMoneyDetailsListTime.setText("");
         }
     }
 

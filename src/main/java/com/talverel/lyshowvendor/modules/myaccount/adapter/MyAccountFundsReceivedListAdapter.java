@@ -28,10 +28,12 @@ public class MyAccountFundsReceivedListAdapter extends AbsRecyclerViewAdapter<My
         int ordersId = ordersArrayBean.getOrdersId();
         String ordersTime = ordersArrayBean.getOrdersTime();
 
-        // Empty money or time leaves the old text, so a recycled row can show the previous order's
-        // values.
+        // Empty money or time clears the text, so a recycled row shows none of the previous
+        // order's values.
         if (!StringUtil.isEmpty(money)){
             holder.tvMyAccountFundsReceiverOrderMoney.setText(money);
+        } else {
+            holder.tvMyAccountFundsReceiverOrderMoney.setText("");
         }
 
         // ordersId is an int, so this line is always set. For example, 1024 gives "订单号：1024".
@@ -39,6 +41,8 @@ public class MyAccountFundsReceivedListAdapter extends AbsRecyclerViewAdapter<My
 
         if (!StringUtil.isEmpty(ordersTime)){
             holder.tvMyAccountFundsReceiverOrderTime.setText(ordersTime);
+        } else {
+            holder.tvMyAccountFundsReceiverOrderTime.setText("");
         }
 
     }

@@ -132,7 +132,7 @@ public class MyAccountFragment extends AbsBaseFragment implements MyAccountView 
     private void showQrcode() {
         // The QR image is written to savePath first and then read back from IMAGE_PATH + savePath,
         // so both must refer to the same file.
-        String savePath = ConstantUtil.FILE_PATH.QR_IMAGE;
+        String savePath = ConstantUtil.FILE_PATH.qrImage();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_layout_qrcode, null);
         TextView tvShopName = (TextView) inflate.findViewById(R.id.tv_dialog_shop_name);
         TextView tvShopAddress = (TextView) inflate.findViewById(R.id.tv_dialog_shop_address);

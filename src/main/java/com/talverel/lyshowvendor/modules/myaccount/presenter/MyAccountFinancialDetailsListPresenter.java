@@ -51,7 +51,7 @@ public class MyAccountFinancialDetailsListPresenter extends AbsPresenter<MyAccou
 
     @Override
     public void onRefresh() {
-        // Resetting to 1 makes the next response replace the list instead of appending to it.
+        // Resetting to 1 makes this load's response replace the list instead of appending to it.
         page = 1;
         loadData();
     }
@@ -64,22 +64,22 @@ public class MyAccountFinancialDetailsListPresenter extends AbsPresenter<MyAccou
     private void loadData() {
         LogUtil.d(TAG, "days" + days + "startTime:" + startTime + "endTime:" + endTime);
         // A new interactor is built for each load, so it receives the page value current at call
-        // time.
+        // time. Its response is placed by that same page, even if a refresh has changed page since.
+        final int requested = page;
         FinancialDetailsInteractor financialDetailsInteractor = new FinancialDetailsInteractor(financialType, page, rows, days, startTime, endTime, new Intetactor.Callback<ApiResponseEntity<MyAccountFinancialDetailsEntity>>() {
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFinancialDetailsEntity> response) {
                 if (response.getResult() == 1) {
                     List<MyAccountFinancialDetailsEntity.FundArrayBean> fundArray = response.getData().getFundArray();
-                    // The branch reads page when the response arrives. Page 1 replaces the list
-                    // and any later page appends to it.
-                    if (page > 1) {
+                    // Page 1 replaces the list and any later page appends to it.
+                    if (requested > 1) {
                         mView.addMoneyDetailsDatas(fundArray);
                     } else {
                         mView.setMoneyDetailsDatas(fundArray);
                     }
                     // This advances only on success. For example, after pages 1 and 2 have loaded,
                     // page is 3.
-                    ++page;
+                    page = requested + 1;
                 } else {
                     mView.showMsg(response.getMessage());
                 }

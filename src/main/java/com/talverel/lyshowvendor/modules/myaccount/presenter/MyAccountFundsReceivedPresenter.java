@@ -29,6 +29,8 @@ public class MyAccountFundsReceivedPresenter extends AbsPresenter<MyAccountFunds
     }
 
     private void loadDatas() {
+        // The response is placed by the page it asked for, even if a refresh has changed page since.
+        final int requested = page;
         FundsReceivedInteractor fundsReceivedInteractor = new FundsReceivedInteractor(page, rows, new Intetactor.Callback<ApiResponseEntity<MyAccountFundsReceivedEntity>>() {
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFundsReceivedEntity> response) {
@@ -36,15 +38,15 @@ public class MyAccountFundsReceivedPresenter extends AbsPresenter<MyAccountFunds
                 mView.hideLoading();
                 if (response.getResult() == 1) {
 
-                    if(page > 1) {
+                    if(requested > 1) {
                         mView.addFundsReceivedDatas(response.getData().getOrdersArray());
                     } else {
                         mView.setFundsReceivedDatas(response.getData().getOrdersArray());
                     }
 
-                    // This advances only on success. A refresh resets it to 1, which makes the
-                    // next response replace the list.
-                    ++page;
+                    // This advances only on success. A refresh resets it to 1, which makes its
+                    // response replace the list.
+                    page = requested + 1;
                 } else {
                     mView.showMsg(response.getMessage());
                 }

@@ -28,16 +28,18 @@ public class MyAccountSettingPresenter extends AbsPresenter<SettingView> impleme
 
     @Override
     public void logout() {
-        // The progress indicator stays visible until the interactor reports "ok".
+        // The progress indicator stays visible until the interactor reports.
         mView.showProgress("正在删除用户信息...");
         UserLogoutInteractor userLogoutInteractor = new UserLogoutInteractor(new Intetactor.Callback<String>() {
             @Override
             public void onComplete(Intetactor interactor, String messger) {
-                // Any other message leaves the progress indicator showing and never calls
-                // logoutComplete.
+                // Any other message is shown as the failure, and logoutComplete is not called.
                 if(messger.equals("ok")) {
                     mView.hideProgress();
                     mView.logoutComplete();
+                } else {
+                    mView.hideProgress();
+                    mView.showMsg(messger);
                 }
             }
         });
