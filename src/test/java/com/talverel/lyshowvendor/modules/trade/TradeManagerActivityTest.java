@@ -7,15 +7,21 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.talverel.lyshowvendor.R;
 import com.talverel.lyshowvendor.StandInTest;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.LogisticsEntity;
+import com.talverel.lyshowvendor.interactor.base.AbsInteractor;
 import com.talverel.lyshowvendor.interactor.trade.OrdersDeliverMsgInteractor;
+import com.talverel.lyshowvendor.interactor.trade.TradeManageAllInteractor;
 import com.talverel.lyshowvendor.modules.home.HomeActivity;
 import com.talverel.lyshowvendor.modules.trade.activity.LogisticsListActivity;
 import com.talverel.lyshowvendor.modules.trade.activity.TradeDeliverGoodsActivity;
@@ -28,11 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +59,42 @@ public class TradeManagerActivityTest extends StandInTest {
     @Before
     public void signInAsVendor() throws Exception {
         signIn("13900000000", "123456");
+    }
+
+    /**
+     * The shared seed plus order 2001 of the second vendor: ten goods, 0 to 8 with a photo, a
+     * number, a title and five sizes, 9 with none of them and one size.
+     */
+    @Override
+    protected String seedFile() {
+        try {
+            JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(new File(super.seedFile()).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject order = seed.getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
+            order.addProperty("objectid", 2001);
+            order.addProperty("userId", 2);
+            JsonObject size = order.getAsJsonArray("shopArray").get(0).getAsJsonObject().getAsJsonArray("shopDetailsArray").get(0).getAsJsonObject();
+            JsonArray goods = new JsonArray();
+            for (int i = 0; i < 10; i++) {
+                JsonObject item = order.getAsJsonArray("shopArray").get(0).getAsJsonObject().deepCopy();
+                item.addProperty("photo", i < 9 ? "file://" + new File("src/main/res/drawable/goods_bg.png").getAbsolutePath() + "?" + i : "");
+                item.addProperty("skucode", i < 9 ? "SK-" + i : "");
+                item.addProperty("title", i < 9 ? "风衣" + i : "");
+                JsonArray sizes = new JsonArray();
+                for (int j = 0; j < (i < 9 ? 5 : 1); j++) {
+                    sizes.add(size);
+                }
+                item.add("shopDetailsArray", sizes);
+                goods.add(item);
+            }
+            order.add("shopArray", goods);
+            seed.getAsJsonArray("orders").add(order);
+            File file = File.createTempFile("trade-seed", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+            return file.getPath();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static TradeManagerActivity manager(int tab) {
@@ -89,6 +139,15 @@ public class TradeManagerActivityTest extends StandInTest {
             texts.add("订单号：" + id);
         }
         return texts;
+    }
+
+    /** What a goods row of the details shows: title, number, count of table rows, and the More/Fewer button shown. */
+    static String goodsRow(View row) {
+        ViewGroup table = row.findViewById(R.id.ll_trade_details_inventory_table);
+        return ((TextView) row.findViewById(R.id.tv_trade_details_goods_title)).getText() + ","
+                + ((TextView) row.findViewById(R.id.tv_trade_details_goodsid)).getText() + "," + (table.getChildCount() - 1) + ","
+                + (row.findViewById(R.id.btn_trade_details_inventory_more).getVisibility() == View.VISIBLE ? "更多" : "")
+                + (row.findViewById(R.id.btn_trade_details_inventory_fewer).getVisibility() == View.VISIBLE ? "收起" : "");
     }
 
     static String text(Activity activity, int id) {
@@ -290,5 +349,76 @@ public class TradeManagerActivityTest extends StandInTest {
         all.loadMore();
         idleUntil(() -> all.getAdapter().getItemCount() == 11);
         assertEquals(orders(1011), column(all, R.id.tv_trade_list_order_num).subList(10, 11));
+    }
+
+    @Test
+    public void goodsRowsScrolledIntoRecycledHoldersShowOnlyTheirOwnItem() throws Exception {
+        signIn("13900000002", "123456");
+        TradeDetailsActivity details = Robolectric.buildActivity(TradeDetailsActivity.class, new Intent().putExtra("objectid", 2001)).setup().get();
+        idleUntil(() -> details.findViewById(R.id.xrv_trade_details) != null
+                && ((XRecyclerView) details.findViewById(R.id.xrv_trade_details)).getAdapter().getItemCount() == 12);
+        XRecyclerView list = details.findViewById(R.id.xrv_trade_details);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        // The first goods unfolds its sizes; then the list scrolls to the end while the photos
+        // (one for each goods) load.
+        View first = list.getLayoutManager().findViewByPosition(1);
+        first.findViewById(R.id.btn_trade_details_inventory_more).performClick();
+        assertEquals("风衣0,货号：SK-0,5,收起", goodsRow(first));
+        List<View> last = new ArrayList<>();
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 40);
+            last.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int item = list.getChildAdapterPosition(list.getChildAt(i)) - 1;
+                if (item > 0 && item < 10) {
+                    assertEquals(item < 9 ? "风衣" + item + ",货号：SK-" + item + ",3,更多" : ",,1,", goodsRow(list.getChildAt(i)));
+                    last.add(list.getChildAt(i));
+                }
+            }
+        }
+        View bare = last.get(last.size() - 1);
+        View full = last.get(last.size() - 2);
+        // Picasso hands its pictures over after a delay; the last full row's is the last asked for.
+        ImageView fullPhoto = full.findViewById(R.id.iv_trade_details_inventory);
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return fullPhoto.getDrawable() != null && shadowOf(fullPhoto.getDrawable()).getCreatedFromResId() != R.drawable.setting_logo;
+        });
+        assertEquals(R.drawable.setting_logo, shadowOf(((ImageView) bare.findViewById(R.id.iv_trade_details_inventory)).getDrawable()).getCreatedFromResId());
+        full.findViewById(R.id.btn_trade_details_inventory_more).performClick();
+        assertEquals("风衣8,货号：SK-8,5,收起", goodsRow(full));
+        full.findViewById(R.id.btn_trade_details_inventory_fewer).performClick();
+        assertEquals("风衣8,货号：SK-8,3,更多", goodsRow(full));
+    }
+
+    @Test
+    public void answersArrivingAfterTheirScreenClosedChangeNothing() throws Exception {
+        ActivityController<TradeManagerActivity> manager = Robolectric.buildActivity(TradeManagerActivity.class).setup();
+        XRecyclerView all = tab(manager.get(), 0);
+        // A slow network: the interactors run one at a time, so theirs wait behind this one.
+        CountDownLatch slowNetwork = new CountDownLatch(1);
+        new AbsInteractor(null) {
+            @Override
+            public void run() {
+                try {
+                    slowNetwork.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }.execute();
+        all.loadMore();
+        manager.pause().stop().destroy();
+        Intent order = new Intent().putExtra("objectid", 1004).putExtra("objectId", 1001);
+        for (Class<? extends Activity> screen : Arrays.asList(TradeDetailsActivity.class, TradeModifyPriceActivity.class,
+                TradeDeliverGoodsActivity.class, LogisticsListActivity.class)) {
+            Robolectric.buildActivity(screen, order).setup().pause().stop().destroy();
+        }
+        slowNetwork.countDown();
+        // This answer comes after theirs.
+        Result<ApiResponseEntity<?>> after = new Result<>();
+        new TradeManageAllInteractor(0, 1, 10, after).execute();
+        assertEquals(1, after.await().getResult());
     }
 }

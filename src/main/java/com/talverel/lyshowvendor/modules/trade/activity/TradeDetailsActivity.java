@@ -292,7 +292,9 @@ public class TradeDetailsActivity extends AbsBaseActivity implements TradeDetail
                 DeleteOrdersInteractor ordersInteractor = new DeleteOrdersInteractor(objectId, new Intetactor.Callback<ApiResponseEntity>() {
                     @Override
                     public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity == null) {
+                            showMsg("删除失败！");
+                        } else if (apiResponseEntity.getResult() == 1) {
                             DialogHelper.showMessageDialog(TradeDetailsActivity.this, "提示", "删除成功！", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

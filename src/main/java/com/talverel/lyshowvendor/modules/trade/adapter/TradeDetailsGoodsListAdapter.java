@@ -46,9 +46,16 @@ public class TradeDetailsGoodsListAdapter extends RecyclerView.Adapter<TradeDeta
 
     @Override
     public void onBindViewHolder(final TradeDetailsGoodsListHolder holder, int position) {
-        // Reset first so a recycled holder never keeps the previous row's picture when this row
-        // has none.
+        // Reset first so a recycled holder never keeps the previous row's picture (or a load of it
+        // still pending), texts, table rows (the header row at index 0 stays) or More/Fewer
+        // buttons when this row has none.
+        Picasso.with(holder.itemView.getContext()).cancelRequest(holder.ivTradeDetailsInventory);
         holder.ivTradeDetailsInventory.setImageResource(R.drawable.setting_logo);
+        holder.tvTradeDetailsGoodsid.setText("");
+        holder.tvTradeDetailsGoodsTitle.setText("");
+        holder.llTradeDetailsInventoryTable.removeViews(1, holder.llTradeDetailsInventoryTable.getChildCount() - 1);
+        holder.btnTradeDetailsInventoryMore.setVisibility(View.GONE);
+        holder.btnTradeDetailsInventoryFewer.setVisibility(View.GONE);
 
         OrdersDetailsEntity.ShopArrayBean shopArrayBean = datas.get(position);
         String photo = shopArrayBean.getPhoto();
@@ -129,7 +136,8 @@ public class TradeDetailsGoodsListAdapter extends RecyclerView.Adapter<TradeDeta
     private void loadTable(TradeDetailsGoodsListHolder holder,
                            Context context,
                            List<OrdersDetailsEntity.ShopArrayBean.ShopDetailsArrayBean> shopDetailsArray) {
-        // Rows are appended after whatever the table already holds. Nothing is removed here.
+        // Rows are appended after whatever the table already holds. Nothing is removed here; the
+        // bind clears the rows of a recycled holder first.
         for (int i = 0; i < shopDetailsArray.size(); i++) {
             // Inflated without a parent, so the row's root layout params are dropped and addView
             // supplies LinearLayout defaults.

@@ -49,7 +49,9 @@ public class TradeListAdapter extends RecyclerView.Adapter<TradeListAdapter.Trad
     @Override
     public void onBindViewHolder(final TradeListViewHoler holder, final int position) {
 
-        // Reset to the placeholder so a recycled card never keeps the previous order's image.
+        // Reset to the placeholder, and cancel a load still pending, so a recycled card never
+        // keeps or later gets the previous order's image.
+        Picasso.with(holder.itemView.getContext()).cancelRequest(holder.ivTradeListPic);
         holder.ivTradeListPic.setImageResource(R.drawable.goods_bg);
 
         final Context context = holder.itemView.getContext();

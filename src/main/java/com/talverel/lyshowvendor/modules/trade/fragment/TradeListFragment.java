@@ -168,10 +168,13 @@ public class TradeListFragment extends AbsBaseFragment<ITradeListPresenter> impl
 
     @Override
     public void addTradListDatas(List<TradeAllEntity.TradeArrayBean> datas) {
-        // The load-more spinner always stops; a null page keeps the existing rows.
-        rvTradList.loadMoreComplete();
-        if (datas != null) {
-            tradeListAdapter.addDatas(datas);
+        // The load-more spinner always stops; a null page keeps the existing rows. As in
+        // setTradListDatas, a reply arriving after the view is gone touches nothing.
+        if (rvTradList != null) {
+            rvTradList.loadMoreComplete();
+            if (datas != null) {
+                tradeListAdapter.addDatas(datas);
+            }
         }
     }
 

@@ -18,6 +18,10 @@ public class LogisticsListPresenter extends AbsPresenter<LogisticsListView> {
         DeliveryListInteractor deliveryListInteractor = new DeliveryListInteractor(new Intetactor.Callback<ApiResponseEntity<DeliveryListEntity>>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity<DeliveryListEntity> deliveryListEntityApiResponseEntity) {
+                // The screen was closed (destroy cleared mView) before the answer came.
+                if (mView == null) {
+                    return;
+                }
                 // A null response means the request failed; result 1 is success, any other result
                 // shows the server's message.
                 if(deliveryListEntityApiResponseEntity == null){

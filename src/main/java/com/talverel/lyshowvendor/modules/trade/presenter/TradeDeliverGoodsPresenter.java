@@ -35,6 +35,10 @@ public class TradeDeliverGoodsPresenter extends AbsPresenter<TradeDeliverGoodsVi
             SimpleOrdersMessageInteractor simpleOrdersMessageInteractor = new SimpleOrdersMessageInteractor(objectId, new Intetactor.Callback<ApiResponseEntity<SimpleOrdersMessageEntity>>() {
                 @Override
                 public void onComplete(Intetactor intetactor, ApiResponseEntity<SimpleOrdersMessageEntity> simpleOrdersMessageEntityApiResponseEntity) {
+                    // The screen was closed (destroy cleared mView) before the answer came.
+                    if (mView == null) {
+                        return;
+                    }
                     if(simpleOrdersMessageEntityApiResponseEntity == null){
                         mView.showMsg("没有获取到数据");
                     } else {
@@ -77,15 +81,21 @@ public class TradeDeliverGoodsPresenter extends AbsPresenter<TradeDeliverGoodsVi
                     //显示发货动画
                     mView.showProgress("发货中...");
                     // Progress is shown only after both inputs pass, and the reply hides it before
-                    // anything else.
+                    // anything else it shows.
                     DeliverGoodsInteractor deliverGoodsInteractor = new DeliverGoodsInteractor(objectId, logisticsName, logisticsNumber,
                             new Intetactor.Callback<ApiResponseEntity>() {
                         @Override
                         public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
+                            // The screen was closed (destroy cleared mView) before the answer came.
+                            if (mView == null) {
+                                return;
+                            }
                             mView.hideProgress();
                             // Result 1 means the shipment was accepted; any other result shows the
-                            // server's message.
-                            if(apiResponseEntity.getResult() == 1){
+                            // server's message, and no answer at all a failure.
+                            if(apiResponseEntity == null){
+                                mView.showMsg("发货失败！");
+                            } else if(apiResponseEntity.getResult() == 1){
                                 mView.onDeliverGoodsOK();
                             } else {
                                 mView.showMsg(apiResponseEntity.getMessage());

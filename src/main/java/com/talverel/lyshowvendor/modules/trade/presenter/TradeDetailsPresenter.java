@@ -26,15 +26,20 @@ public class TradeDetailsPresenter extends AbsPresenter<TradeDetailsView> {
     }
 
     private void loadData() {
-        // Loading is shown before the request, and the callback hides it first on every path.
+        // Loading is shown before the request, and the callback hides it first on every path
+        // while the screen is open.
         mView.showLoading();
         OrdersDetailsInteractor ordersDetailsInteractor = new OrdersDetailsInteractor(objectId, new Intetactor.Callback<ApiResponseEntity<OrdersDetailsEntity>>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity<OrdersDetailsEntity> ordersDetailsEntityApiResponseEntity) {
+                // The screen was closed (destroy cleared mView) before the answer came.
+                if (mView == null) {
+                    return;
+                }
                 mView.hideLoading();
-                // Success needs result 1 and non-null data; if either fails, control falls through
-                // to the message and retry below.
-                if (ordersDetailsEntityApiResponseEntity.getResult() == 1) {
+                // Success needs an answer with result 1 and non-null data; if any fails, control
+                // falls through to the message and retry below.
+                if (ordersDetailsEntityApiResponseEntity != null && ordersDetailsEntityApiResponseEntity.getResult() == 1) {
                     OrdersDetailsEntity data = ordersDetailsEntityApiResponseEntity.getData();
                     if (data != null) {
                         String freightStyle;
@@ -75,7 +80,7 @@ public class TradeDetailsPresenter extends AbsPresenter<TradeDetailsView> {
                     }
                 }
 
-                mView.showMsg(ordersDetailsEntityApiResponseEntity.getMessage());
+                mView.showMsg(ordersDetailsEntityApiResponseEntity == null ? "没有获取到数据！" : ordersDetailsEntityApiResponseEntity.getMessage());
                 // Retry reruns loadData, which shows loading again and sends a new request.
                 mView.showRetry(new OnRetryClickListener() {
                     @Override

@@ -62,6 +62,10 @@ public class TradeListPresenter extends AbsPresenter<TradeListView> implements I
         TradeManageAllInteractor tradeManageAllInteractor = new TradeManageAllInteractor(tradeStatus, page, rows,new Intetactor.Callback<ApiResponseEntity<TradeAllEntity>>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity<TradeAllEntity> response) {
+                // The screen was closed (destroy cleared mView) before the answer came.
+                if (mView == null) {
+                    return;
+                }
                 if (response == null) {
                     mView.showMsg("没有获取到数据！");
                     mView.showRetry(null);

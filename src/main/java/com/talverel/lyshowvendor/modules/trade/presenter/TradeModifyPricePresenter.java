@@ -34,9 +34,15 @@ public class TradeModifyPricePresenter extends AbsPresenter<TradeMofifyPriceView
             ChangeOrdersPriceInteractor changeOrdersPriceInteractor = new ChangeOrdersPriceInteractor(objectId, mofifyPrice, new Intetactor.Callback<ApiResponseEntity>() {
                 @Override
                 public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                    // A result of 1 is success. Any other result shows the server's message and
-                    // leaves the view open.
-                    if(apiResponseEntity.getResult() == 1){
+                    // The screen was closed (destroy cleared mView) before the answer came.
+                    if (mView == null) {
+                        return;
+                    }
+                    // A result of 1 is success. Any other result shows the server's message, and
+                    // no answer at all a failure; both leave the view open.
+                    if(apiResponseEntity == null){
+                        mView.showMsg("修改价格失败！");
+                    }else if(apiResponseEntity.getResult() == 1){
                         mView.modifyPriceOk();
                     }else {
                         mView.showMsg(apiResponseEntity.getMessage());
@@ -54,11 +60,17 @@ public class TradeModifyPricePresenter extends AbsPresenter<TradeMofifyPriceView
         if(objectId==-1){
             mView.showMsg("获取订单号失败!");
         }else{
-            // The loading state is shown before the order summary is requested.
+            // The loading state is shown before the order summary is requested, and hidden when
+            // the answer comes.
             mView.showLoading();
             SimpleOrdersMessageInteractor simpleOrdersMessageInteractor = new SimpleOrdersMessageInteractor(objectId, new Intetactor.Callback<ApiResponseEntity<SimpleOrdersMessageEntity>>() {
                 @Override
                 public void onComplete(Intetactor intetactor, ApiResponseEntity<SimpleOrdersMessageEntity> responseEntity) {
+                    // The screen was closed (destroy cleared mView) before the answer came.
+                    if (mView == null) {
+                        return;
+                    }
+                    mView.hideLoading();
                     if(null == responseEntity){
                         mView.showMsg("没有获取到数据");
                     }else if(responseEntity.getResult() == 1){
