@@ -5,7 +5,6 @@ import apistub.ApiServer.Call;
 import apistub.ApiServer.Reply;
 import apistub.State.User;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -44,8 +43,10 @@ class CustomerEndpoints {
     void addTo(Map<String, Function<Call, Reply>> routes) {
         routes.put("/customer/allCustomers", c -> vendor(c, this::allCustomers));
         routes.put("/customer/groupsAllCustomer", c -> vendor(c, this::groupsAllCustomer));
-        routes.put("/customer/groupsList", c -> vendor(c, u -> Reply.ok("获取成功",
-                groups(u.userId).isEmpty() ? null : Collections.singletonMap("groupArray", groups(u.userId)))));
+        routes.put("/customer/groupsList", c -> vendor(c, u -> {
+            List<String> groups = groups(u.userId);
+            return Reply.ok("获取成功", groups.isEmpty() ? null : Collections.singletonMap("groupArray", groups));
+        }));
         routes.put("/customer/addCustomer", c -> vendor(c, u -> addCustomer(c, u)));
         routes.put("/customer/addNewGroup", c -> vendor(c, u -> addNewGroup(c, u)));
         routes.put("/customer/modifyGroupName", c -> vendor(c, u -> modifyGroupName(c, u)));
@@ -110,7 +111,8 @@ class CustomerEndpoints {
     /** The vendor's group names, the default group first; none for a new vendor without groups. */
     private List<String> groups(int userId) {
         List<String> names = new ArrayList<>();
-        if (seeded(userId) || !st.of("groups", userId).isEmpty()) {
+        // A vendor of the seed always has it; one who signed up here, once it has a group.
+        if (st.find("users", "userId", userId) != null || !st.of("groups", userId).isEmpty()) {
             names.add(DEFAULT_GROUP);
         }
         for (JsonObject g : st.of("groups", userId)) {
@@ -120,17 +122,6 @@ class CustomerEndpoints {
             }
         }
         return names;
-    }
-
-    /** Whether the vendor comes from the seed, not from a sign-up here. */
-    private boolean seeded(int userId) {
-        for (JsonElement e : st.list("users")) {
-            JsonElement id = e.getAsJsonObject().get("userId");
-            if (id != null && id.getAsInt() == userId) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private JsonObject groupRecord(int userId, String name) {
@@ -166,11 +157,12 @@ class CustomerEndpoints {
     }
 
     private Reply groupsAllCustomer(User u) {
-        if (groups(u.userId).isEmpty()) {
+        List<String> groups = groups(u.userId);
+        if (groups.isEmpty()) {
             return Reply.ok("获取成功", null);
         }
         List<Map<String, Object>> array = new ArrayList<>();
-        for (String name : groups(u.userId)) {
+        for (String name : groups) {
             List<JsonObject> members = new ArrayList<>();
             for (JsonObject r : st.of("customers", u.userId)) {
                 if (name.equals(r.get("groupName").getAsString())) {

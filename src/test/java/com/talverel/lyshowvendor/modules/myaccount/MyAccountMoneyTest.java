@@ -91,11 +91,16 @@ public class MyAccountMoneyTest extends StandInTest {
                 incomes.getIntExtra("pageIndex", -1) + " " + incomes.getStringExtra("selectTime"));
     }
 
-    @Test
-    public void fundsReceivedListsThePaidOrdersNewestFirstAndOpensOne() throws Exception {
+    /** The funds-received screen, opened from the money screen. */
+    private static MyAccountFundsReceivedActivity fundsReceived() throws Exception {
         MyAccountMoneyActivity money = money();
         click(money, R.id.ll_mony_manager_collectMoney);
-        MyAccountFundsReceivedActivity received = next(money, MyAccountFundsReceivedActivity.class);
+        return next(money, MyAccountFundsReceivedActivity.class);
+    }
+
+    @Test
+    public void fundsReceivedListsThePaidOrdersNewestFirstAndOpensOne() throws Exception {
+        MyAccountFundsReceivedActivity received = fundsReceived();
         RecyclerView list = (RecyclerView) received.findViewById(R.id.rv_my_account_funds_received_list);
         assertEquals("订单号：1011 | 129.00 | 2026-12-11 10:30", awaitRows(list, 8).get(0));
         tapRow(list, 0);
@@ -104,9 +109,7 @@ public class MyAccountMoneyTest extends StandInTest {
 
     @Test
     public void aRowReboundToARecordWithoutNameMoneyOrTimeKeepsNoneOfTheLastOnes() throws Exception {
-        MyAccountMoneyActivity money = money();
-        click(money, R.id.ll_mony_manager_collectMoney);
-        MyAccountFundsReceivedActivity received = next(money, MyAccountFundsReceivedActivity.class);
+        MyAccountFundsReceivedActivity received = fundsReceived();
         RecyclerView orders = (RecyclerView) received.findViewById(R.id.rv_my_account_funds_received_list);
         awaitRows(orders, 8);
         MyAccountFundsReceivedEntity.OrdersArrayBean order = new MyAccountFundsReceivedEntity.OrdersArrayBean();
