@@ -10,40 +10,41 @@ import com.talverel.lyshowvendor.entity.GroupListEntity;
  * Calls that return a raw ApiResponseEntity declare no payload type.
  */
 public interface CustomersApi {
-    ApiResponseEntity<AllCustomerEntity> getAllCustomers(int lyslyyq);
+    ApiResponseEntity<AllCustomerEntity> getAllCustomers(int userId);
 
-    ApiResponseEntity getGroupsAllCustomer(int lyslyyq);
+    ApiResponseEntity getGroupsAllCustomer(int userId);
 
-    ApiResponseEntity<GroupListEntity> groupsList(int lyslyyq);
+    ApiResponseEntity<GroupListEntity> groupsList(int userId);
 
-    ApiResponseEntity<CustomerDetailsEntity> customerInformation(int lyslyyq);
+    ApiResponseEntity<CustomerDetailsEntity> customerInformation(int customerId);
 
-    ApiResponseEntity deleteCustomer(int lyslyyq);
+    ApiResponseEntity deleteCustomer(int customerId);
 
-    ApiResponseEntity<CustomerFileUploadResultEntity> uploadUserAvatar(int lyslyyq, String filePath);
+    ApiResponseEntity<CustomerFileUploadResultEntity> uploadUserAvatar(int userId, String filePath);
 
-    ApiResponseEntity<CustomerFileUploadResultEntity> modifyUserAvatar(int lyslyyq, String filePath);
+    ApiResponseEntity<CustomerFileUploadResultEntity> modifyUserAvatar(int customerId, String filePath);
 
-    ApiResponseEntity modifyName(int lyslyyq, String name);
+    ApiResponseEntity modifyName(int customerId, String newName);
 
-    ApiResponseEntity modifyRemark(int lyslyyq, String remark);
+    ApiResponseEntity modifyRemark(int customerId, String remark);
 
     /**
-     * name comes before id. Both are Strings, so a swap is not caught by the compiler.
+     * oldgroupName comes before newgroupName. Both are Strings, so a swap is not caught by the
+     * compiler.
      */
-    ApiResponseEntity modifyGroupName(int lyslyyq, String name, String id);
+    ApiResponseEntity modifyGroupName(int userId, String oldgroupName, String newgroupName);
 
-    ApiResponseEntity moveGroup(int lyslyyq, String id);
+    ApiResponseEntity moveGroup(int customerId, String groupName);
 
     /**
-     * The ten String parameters after lyslyyq are positional. Swapping two of them still compiles,
+     * The nine String parameters after userId are positional. Swapping two of them still compiles,
      * so argument order must match this declaration.
      */
-    ApiResponseEntity addCustomer(int lyslyyq, String name, String remark, String mobile, String modifyName, String gender, String birthday, String province, String city, String area);
+    ApiResponseEntity addCustomer(int userId, String name, String phone, String remark, String group, String headimgurl, String province, String city, String area, String address);
 
-    ApiResponseEntity modifyAddr(int lyslyyq, String province, String city, String area, String address);
+    ApiResponseEntity modifyAddr(int customerId, String province, String city, String area, String address);
 
-    ApiResponseEntity addNewGroup(int lyslyyq, String name);
+    ApiResponseEntity addNewGroup(int userId, String groupName);
 
-    ApiResponseEntity deleteGroup(int lyslyyq, String id);
+    ApiResponseEntity deleteGroup(int userId, String groupName);
 }

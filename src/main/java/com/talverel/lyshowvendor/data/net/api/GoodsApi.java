@@ -9,17 +9,14 @@ import java.util.List;
 
 public interface GoodsApi {
     /**
-     * pageIndex, catId and row are all ints, so mixing up their order is not caught by the
+     * page, rows, updateTime and cls are all ints, so mixing up their order is not caught by the
      * compiler.
      */
-    ApiResponseEntity<GoodsListEntity> getList(int lyslyyq, int pageIndex, String title, int catId, int row);
+    ApiResponseEntity<GoodsListEntity> getList(int page, int rows, String style, int updateTime, int cls);
 
     ApiResponseEntity<List<GoodsClsEntity>> getGoodsCls();
 
     ApiResponseEntity<List<GoodsStyleEntity>> getGoodsStyle();
 
-    /**
-     * Unlike the other calls, this one takes goodsId instead of lyslyyq.
-     */
     ApiResponseEntity deleteGoods(int goodsId);
 }

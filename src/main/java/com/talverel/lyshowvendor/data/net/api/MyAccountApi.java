@@ -14,21 +14,21 @@ import com.talverel.lyshowvendor.entity.MyAccountWithdrawMoneyEntity;
 import com.talverel.lyshowvendor.entity.UploadPicResultEntity;
 
 public interface MyAccountApi {
-    ApiResponseEntity<MyAccountAccountEntity> account(int lyslyyq);
+    ApiResponseEntity<MyAccountAccountEntity> account(int userId);
 
-    ApiResponseEntity<MyAccountMyIncomeDetailEntity> myIncomeDetail(int lyslyyq);
+    ApiResponseEntity<MyAccountMyIncomeDetailEntity> myIncomeDetail(int fundid);
 
-    ApiResponseEntity<MyAccountFundOrderAmountEntity> fundOrderAmount(int lyslyyq);
+    ApiResponseEntity<MyAccountFundOrderAmountEntity> fundOrderAmount(int day);
 
-    ApiResponseEntity<MyAccountExpenditureDetailEntity> expenditureDetail(int lyslyyq);
+    ApiResponseEntity<MyAccountExpenditureDetailEntity> expenditureDetail(int fundid);
 
     /**
-     * pageIndex, startTime and endTime are all ints, and id and zeronine are both Strings. The
-     * compiler will not flag a swapped pair.
+     * financialType, page, rows and days are all ints, and startTime and endTime are both Strings.
+     * The compiler will not flag a swapped pair.
      */
-    ApiResponseEntity<MyAccountFinancialDetailsEntity> financialDetails(int lyslyyq, int pageIndex, int startTime, int endTime, String id, String zeronine);
+    ApiResponseEntity<MyAccountFinancialDetailsEntity> financialDetails(int financialType, int page, int rows, int days, String startTime, String endTime);
 
-    ApiResponseEntity<MyAccountFundsReceivedEntity> fundsReceived(int lyslyyq, int asd);
+    ApiResponseEntity<MyAccountFundsReceivedEntity> fundsReceived(int page, int rows);
 
     /**
      * This call and the two below it take no arguments at all.
@@ -40,30 +40,30 @@ public interface MyAccountApi {
     ApiResponseEntity<MyAccountWithdrawMoneyEntity> withdrawMoney();
 
     /**
-     * drawPrice is a binary double, so most decimal amounts are not stored exactly.
+     * withdrawMoney is a binary double, so most decimal amounts are not stored exactly.
      */
-    ApiResponseEntity withdrawMoneyApply(double drawPrice);
+    ApiResponseEntity withdrawMoneyApply(double withdrawMoney);
 
-    ApiResponseEntity<MyAccountShopManageEntity> shopManage(int lyslyyq);
+    ApiResponseEntity<MyAccountShopManageEntity> shopManage(int userId);
 
-    ApiResponseEntity<UploadPicResultEntity> shopManageFileUpload(int lyslyyq, String filePath);
+    ApiResponseEntity<UploadPicResultEntity> shopManageFileUpload(int userId, String filePath);
 
-    ApiResponseEntity shopManageModifyName(int lyslyyq, String name);
+    ApiResponseEntity shopManageModifyName(int userId, String name);
 
-    ApiResponseEntity shopManageModifyShopName(int lyslyyq, String shopName);
+    ApiResponseEntity shopManageModifyShopName(int userId, String shopName);
 
     /**
-     * Four positional Strings in the order province, city, district, address.
+     * Four positional Strings in the order province, city, area, address.
      */
-    ApiResponseEntity shopManageModifyAddr(int lyslyyq, String province, String city, String district, String address);
+    ApiResponseEntity shopManageModifyAddr(int userId, String province, String city, String area, String address);
 
-    ApiResponseEntity shopManageModifyIntroduction(int lyslyyq, String introduction);
+    ApiResponseEntity shopManageModifyIntroduction(int userId, String introduction);
 
     /**
-     * Five positional Strings. Passing bankNo and bankMobile in the wrong order would still
+     * Five positional Strings. Passing nameNum and bankNum in the wrong order would still
      * compile.
      */
-    ApiResponseEntity bindBank(int lyslyyq, String bankName, String bankNo, String bankUserName, String subbranch, String bankMobile);
+    ApiResponseEntity bindBank(int userId, String name, String nameNum, String bankNum, String bankName, String branchName);
 
-    ApiResponseEntity bankMaterial(int lyslyyq);
+    ApiResponseEntity bankMaterial(int userId);
 }

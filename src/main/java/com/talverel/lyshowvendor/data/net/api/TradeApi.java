@@ -9,32 +9,32 @@ import com.talverel.lyshowvendor.entity.SimpleOrdersMessageEntity;
 import com.talverel.lyshowvendor.entity.TradeAllEntity;
 
 public interface TradeApi {
-    ApiResponseEntity<BuyerMaterialEntity> buyerMaterial(int lyslyyq);
+    ApiResponseEntity<BuyerMaterialEntity> buyerMaterial(int objectId);
 
     /**
-     * pagindex, orderstate and ordertype are all ints, so their order is not type-checked.
+     * tradeStatus, page and rows are all ints, so their order is not type-checked.
      */
-    ApiResponseEntity<TradeAllEntity> tradeManageAll(int lyslyyq, int pagindex, int orderstate, int ordertype);
+    ApiResponseEntity<TradeAllEntity> tradeManageAll(int userId, int tradeStatus, int page, int rows);
 
-    ApiResponseEntity<OrdersDetailsEntity> ordersDetails(int lyslyyq);
+    ApiResponseEntity<OrdersDetailsEntity> ordersDetails(int objectId);
 
-    ApiResponseEntity<SimpleOrdersMessageEntity> simpleOrdersMessage(int lyslyyq);
+    ApiResponseEntity<SimpleOrdersMessageEntity> simpleOrdersMessage(int objectId);
 
-    ApiResponseEntity shutOrders(int lyslyyq);
+    ApiResponseEntity shutOrders(int objectId);
 
     /**
-     * now_price is passed as a String rather than a number.
+     * price is passed as a String rather than a number.
      */
-    ApiResponseEntity changeOrdersPrice(int lyslyyq, String now_price);
+    ApiResponseEntity changeOrdersPrice(int objectId, String price);
 
     /**
-     * exprcompid comes before expressid, and both are Strings.
+     * deliverName comes before expressno, and both are Strings.
      */
-    ApiResponseEntity deliverGoods(int lyslyyq, String exprcompid, String expressid);
+    ApiResponseEntity deliverGoods(int objectId, String deliverName, String expressno);
 
     ApiResponseEntity<DeliveryListEntity> deliveryList();
 
-    ApiResponseEntity<LogisticsEntity> ordersDeliverMsg(int lyslyyq);
+    ApiResponseEntity<LogisticsEntity> ordersDeliverMsg(int objectId);
 
-    ApiResponseEntity deleteOrders(int lyslyyq);
+    ApiResponseEntity deleteOrders(int objectId);
 }

@@ -6,38 +6,38 @@ import com.talverel.lyshowvendor.entity.UserEntity;
 import com.talverel.lyshowvendor.entity.UserRegisterResultEntity;
 
 public interface UserApi {
-    ApiResponseEntity<UserEntity> login(String phone, String account_pwd);
+    ApiResponseEntity<UserEntity> login(String mobile, String password);
 
     ApiResponseEntity userLogout();
 
-    ApiResponseEntity editPassword(int lyslyyq, String password, String new_pwd);
+    ApiResponseEntity editPassword(int userId, String newPassword, String oldPassword);
 
-    ApiResponseEntity<UserRegisterResultEntity> register(String regMobile, String regPass, String vcode);
+    ApiResponseEntity<UserRegisterResultEntity> register(String mobile, String password, String vcode);
 
-    ApiResponseEntity registerVcode(String regMobile);
+    ApiResponseEntity registerVcode(String mobile);
 
-    ApiResponseEntity findPassword(String regMobile, String vcode, String password);
+    ApiResponseEntity findPassword(String mobile, String newPassword, String vcode);
 
-    ApiResponseEntity findPasswordVcode(String phone);
+    ApiResponseEntity findPasswordVcode(String mobile);
 
-    ApiResponseEntity<UserEntity> wxLogin(String openid);
+    ApiResponseEntity<UserEntity> wxLogin(String openId);
 
-    ApiResponseEntity<UserEntity> wxBand(String account_userpasswd, String account_mobile, String mobile_code);
+    ApiResponseEntity<UserEntity> wxBand(String openId, String mobile, String password);
 
     ApiResponseEntity wxUnband();
 
     ApiResponseEntity wxBandByLogin(String openid);
 
     /**
-     * The fourteen String parameters after lyslyyq are positional, so swapped arguments still
+     * The fourteen String parameters after userId are positional, so swapped arguments still
      * compile.
      */
-    ApiResponseEntity certification(int lyslyyq, String new_name, String idcard_num, String shop_name, String shop_area, String shop_desc, String bank_mobile, String bank_name, String bank_account, String bank_branch, String idcard_front, String idcard_back, String idcard_hold, String front, String business_license);
+    ApiResponseEntity certification(int userId, String name, String idcardno, String idcardimgfront, String idcardimgback, String businesslicense, String lease, String shopname, String brandname, String stalls, String province, String city, String area, String address, String branddesc);
 
     /**
      * Unlike the other calls, this one returns the raw response String and accepts a progress
      * listener, so the caller parses the result itself.
      */
-    String applyShopFileUpload(int lyslyyq, int type, String filePath, ProgressRequestListener progressRequestListener);
+    String applyShopFileUpload(int userId, int imageUseType, String filePath, ProgressRequestListener progressRequestListener);
 
 }

@@ -6,12 +6,12 @@ import com.talverel.lyshowvendor.entity.WorkbenchIndexEntity;
 import com.talverel.lyshowvendor.entity.WorkbenchMyVisitorEntity;
 
 public interface WorkbenchApi {
-    ApiResponseEntity<WorkbenchIndexEntity> index(int lyslyyq);
+    ApiResponseEntity<WorkbenchIndexEntity> index(int userId);
 
     /**
-     * asd and pagindex are both ints, so their order is not type-checked.
+     * page and rows are both ints, so their order is not type-checked.
      */
-    ApiResponseEntity<WorkbenchFollowMeEntity> followMe(int lyslyyq, int asd, int pagindex);
+    ApiResponseEntity<WorkbenchFollowMeEntity> followMe(int userId, int page, int rows);
 
     ApiResponseEntity<WorkbenchMyVisitorEntity> myVisitor();
 }
