@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.talverel.lyshowvendor.data.utils.AesApp;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.utils.LogUtil;
 import com.talverel.lyshowvendor.utils.SharedUtil;
@@ -259,23 +260,23 @@ public class ApiHttpClient {
 
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            ares.setResult(10003);
+            ares.setResult(ConstantUtil.ResultCode.NetWorkErro);
             ares.setMessage("获取数据失败！请检查网络连接！");
             return ares;
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
-            ares.setResult(10002);
+            ares.setResult(ConstantUtil.ResultCode.TimeOut);
             ares.setMessage("连接服务器超时,请检查您的网络，或稍后再试！");
             return ares;
         } catch (IOException e) {
             e.printStackTrace();
-            ares.setResult(10003);
+            ares.setResult(ConstantUtil.ResultCode.NetWorkErro);
             ares.setMessage("获取数据失败！请检查网络连接！");
             return ares;
         }
 
         if (StringUtil.isEmpty(responseString)) {
-            ares.setResult(10003);
+            ares.setResult(ConstantUtil.ResultCode.NetWorkErro);
             ares.setMessage("获取数据失败！请检查网络连接！");
         } else {
             try {
@@ -285,7 +286,7 @@ public class ApiHttpClient {
             } catch (JsonParseException e) {
                 e.printStackTrace();
                 LogUtil.d(TAG, "服务器返回数据解析失败。。。");
-                ares.setResult(10001);
+                ares.setResult(ConstantUtil.ResultCode.DataParseErro);
                 ares.setMessage("解析服务器数据失败！");
             }
         }

@@ -1,6 +1,7 @@
 package com.talverel.lyshowvendor.data.net.api.impl;
 
 import com.talverel.lyshowvendor.data.net.api.GoodsApi;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.GoodsClsEntity;
 import com.talverel.lyshowvendor.entity.GoodsListEntity;
@@ -42,7 +43,7 @@ public class GoodsApiMockImpl implements GoodsApi{
             entity.setGoods(goodsListEntity);
 
             apiResponseEntity = new ApiResponseEntity<>();
-            apiResponseEntity.setResult(1);
+            apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
             apiResponseEntity.setMessage("查询成功");
             apiResponseEntity.setData(entity);
             // Sleeps after the response is built. An InterruptedException therefore discards it
@@ -71,7 +72,7 @@ public class GoodsApiMockImpl implements GoodsApi{
                 styleEntities.add(goodsStyleEntity);
             }
             apiResponseEntity = new ApiResponseEntity<>();
-            apiResponseEntity.setResult(1);
+            apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
             apiResponseEntity.setMessage("成功");
             apiResponseEntity.setData(styleEntities);
             Thread.currentThread().sleep(2000);
@@ -96,7 +97,7 @@ public class GoodsApiMockImpl implements GoodsApi{
                 goodsClsEntities.add(clsEntity);
             }
             apiResponseEntity = new ApiResponseEntity<>();
-            apiResponseEntity.setResult(1);
+            apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
             apiResponseEntity.setMessage("成功");
             apiResponseEntity.setData(goodsClsEntities);
             Thread.currentThread().sleep(2000);
@@ -113,7 +114,7 @@ public class GoodsApiMockImpl implements GoodsApi{
         try {
             apiResponseEntity = new ApiResponseEntity();
             apiResponseEntity.setMessage("success");
-            apiResponseEntity.setResult(1);
+            apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
 
             Thread.currentThread().sleep(2000);
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.talverel.lyshowvendor.data.net.api.impl;
 
 import com.talverel.lyshowvendor.data.net.api.MyAccountApi;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.BankNamesEntity;
 import com.talverel.lyshowvendor.entity.MyAccountExpenditureDetailEntity;
@@ -88,7 +89,7 @@ public class MyAccountApiMockImpl implements MyAccountApi {
 
         ApiResponseEntity<MyAccountFundOrderAmountEntity> apiResponseEntity = new ApiResponseEntity<MyAccountFundOrderAmountEntity>();
         // Same fixed result code and message as the other generated responses here.
-        apiResponseEntity.setResult(1);
+        apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
         apiResponseEntity.setMessage("成功");
         apiResponseEntity.setData(orderAmountEntity);
 
@@ -136,7 +137,7 @@ public class MyAccountApiMockImpl implements MyAccountApi {
         myAccountFundsReceivedEntity.setTotal(ordersArray.size());
 
         ApiResponseEntity<MyAccountFundsReceivedEntity> apiResponseEntity = new ApiResponseEntity<MyAccountFundsReceivedEntity>();
-        apiResponseEntity.setResult(1);
+        apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
         apiResponseEntity.setMessage("成功");
         apiResponseEntity.setData(myAccountFundsReceivedEntity);
 
@@ -185,7 +186,7 @@ public class MyAccountApiMockImpl implements MyAccountApi {
 
 
         ApiResponseEntity<MyAccountFinancialDetailsEntity> apiResponseEntity = new ApiResponseEntity<MyAccountFinancialDetailsEntity>();
-        apiResponseEntity.setResult(1);
+        apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
         apiResponseEntity.setMessage("成功");
         apiResponseEntity.setData(myAccountFinancialDetailsEntity);
 

@@ -2,6 +2,7 @@ package com.talverel.lyshowvendor.data.net.api.impl;
 
 import com.talverel.lyshowvendor.data.net.ProgressRequestListener;
 import com.talverel.lyshowvendor.data.net.api.UserApi;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.UserEntity;
 import com.talverel.lyshowvendor.entity.UserRegisterResultEntity;
@@ -29,7 +30,7 @@ public class UserApiMockImpl implements UserApi {
             // A null mobile or password throws here. The catch below turns that into a null
             // return, not the failure response.
             if (mobile.equals("13800000000") && password.equals("MOCK_PASSWORD")) {
-                apiResponseEntity.setResult(1);
+                apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
                 apiResponseEntity.setMessage("登录成功！");
 
                 UserEntity user = new UserEntity();
@@ -72,7 +73,7 @@ public class UserApiMockImpl implements UserApi {
         ApiResponseEntity<UserRegisterResultEntity> apiResponseEntity = new ApiResponseEntity<>();
         UserRegisterResultEntity userRegisterResultEntity = new UserRegisterResultEntity();
 
-        apiResponseEntity.setResult(1);
+        apiResponseEntity.setResult(ConstantUtil.ResultCode.OK);
         apiResponseEntity.setData(userRegisterResultEntity);
 
         return apiResponseEntity;
