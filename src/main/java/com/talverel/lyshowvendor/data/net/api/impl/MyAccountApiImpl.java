@@ -79,8 +79,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("userId", userId);
-            String url = MY_ACCOUNT_ACCOUNT;
-            result = apiHttpClient.<MyAccountAccountEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountAccountEntity>postSync(MY_ACCOUNT_ACCOUNT, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountAccountEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -107,10 +106,9 @@ public class MyAccountApiImpl implements MyAccountApi {
             root.put("bankNum", bankNum);
             root.put("bankName", bankName);
             root.put("branchName", branchName);
-            String url = BIND_BANK;
             // The reply type is the raw ApiResponseEntity, so no payload class is bound and only
             // the envelope is typed.
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(BIND_BANK, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -127,8 +125,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("userId", userId);
-            String url = URL_SHOP_MANAGE;
-            result = apiHttpClient.<MyAccountShopManageEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountShopManageEntity>postSync(URL_SHOP_MANAGE, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountShopManageEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -145,8 +142,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             root.put("shopName", shopName);
-            String url = SHOP_MANAGE_MODIFY_SHOP_NAME;
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(SHOP_MANAGE_MODIFY_SHOP_NAME, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -164,8 +160,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             root.put("name", name);
-            String url = SHOP_MANAGE_MODIFY_NAME;
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(SHOP_MANAGE_MODIFY_NAME, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -186,8 +181,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("userId", userId);
-            String url = SHOP_MANAGE_FILE_UPLOAD;
-            result = apiHttpClient.<UploadPicResultEntity>upLoadFile(url, root.toString(), filePath,
+            result = apiHttpClient.<UploadPicResultEntity>upLoadFile(SHOP_MANAGE_FILE_UPLOAD, root.toString(), filePath,
                     new TypeToken<ApiResponseEntity<UploadPicResultEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -204,8 +198,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("userId", userId);
             root.put("introduction", introduction);
-            String url = SHOP_MANAGE_MODIFY_INTRODUCTION;
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(SHOP_MANAGE_MODIFY_INTRODUCTION, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -229,8 +222,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root.put("city", city);
             root.put("area", area);
             root.put("address", address);
-            String url = SHOP_MANAGE_MODIFY_ADDR;
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(SHOP_MANAGE_MODIFY_ADDR, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -264,8 +256,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("day", day);
-            String url = URL_FUND_ORDER_AMOUNT;
-            result = apiHttpClient.<MyAccountFundOrderAmountEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFundOrderAmountEntity>postSync(URL_FUND_ORDER_AMOUNT, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFundOrderAmountEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -289,8 +280,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("userId", userId);
-            String url = BANK_MATERIAL;
-            result = apiHttpClient.<MyAccountBankMaterialEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountBankMaterialEntity>postSync(BANK_MATERIAL, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountBankMaterialEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -319,8 +309,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("withdrawMoney", withdrawMoney);
-            String url = URL_WITHDRAW_MONEY_APPLY;
-            result = apiHttpClient.postSync(url, root.toString(),
+            result = apiHttpClient.postSync(URL_WITHDRAW_MONEY_APPLY, root.toString(),
                     new TypeToken<ApiResponseEntity>() {
                     }.getType());
         } catch (JSONException e) {
@@ -340,8 +329,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root = new JSONObject();
             root.put("page", page);
             root.put("rows", rows);
-            String url = URL_FUNDS_RECEIVED;
-            result = apiHttpClient.<MyAccountFundsReceivedEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFundsReceivedEntity>postSync(URL_FUNDS_RECEIVED, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFundsReceivedEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -366,8 +354,7 @@ public class MyAccountApiImpl implements MyAccountApi {
             root.put("days", days);
             root.put("startTime", startTime);
             root.put("endTime", endTime);
-            String url = URL_FINANCIAL_DETAILS;
-            result = apiHttpClient.<MyAccountFinancialDetailsEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountFinancialDetailsEntity>postSync(URL_FINANCIAL_DETAILS, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountFinancialDetailsEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -386,8 +373,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("fundid", fundid);
-            String url = URL_MY_INCOME_DETAIL;
-            result = apiHttpClient.<MyAccountMyIncomeDetailEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountMyIncomeDetailEntity>postSync(URL_MY_INCOME_DETAIL, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountMyIncomeDetailEntity>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -403,8 +389,7 @@ public class MyAccountApiImpl implements MyAccountApi {
         try {
             root = new JSONObject();
             root.put("fundid", fundid);
-            String url = URL_EXPENDITURE_DETAIL;
-            result = apiHttpClient.<MyAccountExpenditureDetailEntity>postSync(url, root.toString(),
+            result = apiHttpClient.<MyAccountExpenditureDetailEntity>postSync(URL_EXPENDITURE_DETAIL, root.toString(),
                     new TypeToken<ApiResponseEntity<MyAccountExpenditureDetailEntity>>() {
                     }.getType());
         } catch (JSONException e) {
