@@ -144,8 +144,8 @@ public class ApiHttpClient {
 
         // The signature covers every field except itself: appSecret, then the linked parameters,
         // then appSecret again, all hashed with SHA-1.
-        String s = Util.CreateLinkString(paramMap).toString();
-        String sign = Util.SHA1(AesApp.appSecret + s + AesApp.appSecret);
+        String linkString = Util.CreateLinkString(paramMap).toString();
+        String sign = Util.SHA1(AesApp.appSecret + linkString + AesApp.appSecret);
         // This must be added only after the hash is computed, or sign would become part of its own
         // input.
         paramMap.put("sign", sign);
@@ -220,8 +220,8 @@ public class ApiHttpClient {
         paramMap.put("v", "1.0");
         paramMap.put(JSON_STRING, encryptStr);
 
-        String s = Util.CreateLinkString(paramMap).toString();
-        String sign = Util.SHA1(AesApp.appSecret + s + AesApp.appSecret);
+        String linkString = Util.CreateLinkString(paramMap).toString();
+        String sign = Util.SHA1(AesApp.appSecret + linkString + AesApp.appSecret);
         paramMap.put("sign", sign);
 
 
