@@ -199,9 +199,9 @@ public class Navigator {
     public void toAddCustomerByContacts(Context context) {
         if (context != null) {
             Intent intent = new Intent(context, CustomerAddActivity.class);
-            // The extra type=100 is the only difference from toAddCustomerByCustom, which opens
-            // the same screen without it.
-            intent.putExtra("type", 100);
+            // The extra type=ADD_CUSTOMER_BY_CONTACTS is the only difference from
+            // toAddCustomerByCustom, which opens the same screen without it.
+            intent.putExtra("type", CustomerAddActivity.ADD_CUSTOMER_BY_CONTACTS);
             context.startActivity(intent);
         }
     }
