@@ -73,14 +73,10 @@ public class GoodsApiImpl implements GoodsApi {
     @Override
     public ApiResponseEntity<List<GoodsClsEntity>> getGoodsCls() {
 
-        ApiResponseEntity<List<GoodsClsEntity>> apiResponseEntity;
-
         // There is no try block here. Unlike getGoodsStyle, any runtime exception from postSync
         // reaches the caller instead of becoming null.
-        apiResponseEntity = apiHttpClient.postSync(URL_GOODS_CLS, "", new TypeToken<ApiResponseEntity<List<GoodsClsEntity>>>() {
+        return apiHttpClient.postSync(URL_GOODS_CLS, "", new TypeToken<ApiResponseEntity<List<GoodsClsEntity>>>() {
         }.getType());
-
-        return apiResponseEntity;
     }
 
     @Override

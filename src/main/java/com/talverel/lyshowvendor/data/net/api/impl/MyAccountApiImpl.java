@@ -239,10 +239,9 @@ public class MyAccountApiImpl implements MyAccountApi {
      */
     @Override
     public ApiResponseEntity<MyAccountFundManagementEntity> fundManagement() {
-        ApiResponseEntity<MyAccountFundManagementEntity> result = apiHttpClient.postSync(URL_FUND_MANAGEMENT, "",
+        return apiHttpClient.postSync(URL_FUND_MANAGEMENT, "",
                 new TypeToken<ApiResponseEntity<MyAccountFundManagementEntity>>() {
                 }.getType());
-        return result;
     }
 
     /**
@@ -267,10 +266,9 @@ public class MyAccountApiImpl implements MyAccountApi {
 
     @Override
     public ApiResponseEntity<MyAccountWithdrawMoneyEntity> withdrawMoney() {
-        ApiResponseEntity<MyAccountWithdrawMoneyEntity> result = apiHttpClient.postSync(URL_WITHDRAW_MONEY, "",
+        return apiHttpClient.postSync(URL_WITHDRAW_MONEY, "",
                 new TypeToken<ApiResponseEntity<MyAccountWithdrawMoneyEntity>>() {
                 }.getType());
-        return result;
     }
 
     @Override
@@ -291,10 +289,9 @@ public class MyAccountApiImpl implements MyAccountApi {
 
     @Override
     public ApiResponseEntity<BankNamesEntity> bankNames() {
-        ApiResponseEntity<BankNamesEntity> result = apiHttpClient.postSync(BANK_NAMES, "",
+        return apiHttpClient.postSync(BANK_NAMES, "",
                 new TypeToken<ApiResponseEntity<BankNamesEntity>>() {
                 }.getType());
-        return result;
     }
 
     /**
