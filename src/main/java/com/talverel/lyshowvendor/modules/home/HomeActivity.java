@@ -91,15 +91,14 @@ public class HomeActivity extends AbsBaseActivity implements
 		BmobUpdateAgent.update(this);
 		ShareSDK.initSDK(this);
 		// FLAG_TRANSLUCENT_STATUS is only available from API 19.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		Log.d(TAG, "initialize() returned: " + pageIndex);
 		// Clicking the tab button goes through the same onClick path as a user tap, so pageIndex
 		// and the shown fragment stay in step. The child at pageIndex must be one of the four
 		// bound buttons.
-		View view = rgHomeTab.getChildAt(pageIndex);
-		view.performClick();
+		rgHomeTab.getChildAt(pageIndex).performClick();
 		Log.d(TAG, "initialize() returned userToken: " + SharedUtil.getString("userToken", ""));
 	}
 
