@@ -131,8 +131,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             final PackageManager packageManager = getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
             String versionName = packageInfo.versionName;
-            boolean isFirstOpen = SharedUtil.getBoolean("is_opened_" + versionName, false);
-            if (isFirstOpen) {
+            boolean openedBefore = SharedUtil.getBoolean("is_opened_" + versionName, false);
+            if (openedBefore) {
                 isOpened = true;
             }
         } catch (PackageManager.NameNotFoundException e) {
