@@ -275,7 +275,7 @@ public class DialogHelper {
                 }
 
                 // Every city gets the suffix "市"; the area is passed unchanged.
-                String city =  (String) cityWheelView.getSelectionItem()+ "市";;
+                String city =  (String) cityWheelView.getSelectionItem()+ "市";
 
                 String area = (String) areaWheelView.getSelectionItem();
 
@@ -315,8 +315,7 @@ public class DialogHelper {
 
             Gson gson = new Gson();
 
-            List<SiteEntity> siteEntities = gson.fromJson(stb.toString(),new TypeToken<List<SiteEntity>>(){}.getType());
-            return siteEntities;
+            return gson.fromJson(stb.toString(),new TypeToken<List<SiteEntity>>(){}.getType());
         } catch (IOException e) {
             e.printStackTrace();
             return null;
