@@ -37,15 +37,15 @@ class TradeEndpoints {
 
     void addTo(Map<String, Function<Call, Reply>> routes) {
         routes.put("/trade/tradeManageAll", this::tradeManageAll);
-        routes.put("/trade/ordersDetails", c -> withOrder(c, (o, u) -> Reply.ok("获取成功", o)));
+        routes.put("/trade/ordersDetails", c -> withOrder(c, (o, x) -> Reply.ok("获取成功", o)));
         routes.put("/trade/ordersDeliverMsg", c -> withOrder(c, this::deliverMsg));
         routes.put("/trade/deleteOrders", c -> withOrder(c, this::delete));
         routes.put("/trade/changeOrdersPrice", c -> withOrder(c, this::changePrice));
-        routes.put("/trade/simpleOrdersMessage", c -> withOrder(c, (o, u) -> Reply.ok("获取成功", pick(o, "objectid", "name", "sellamount", "address"))));
+        routes.put("/trade/simpleOrdersMessage", c -> withOrder(c, (o, x) -> Reply.ok("获取成功", pick(o, "objectid", "name", "sellamount", "address"))));
         routes.put("/trade/deliveryList", this::deliveryList);
         routes.put("/trade/deliverGoods", c -> withOrder(c, this::deliver));
         routes.put("/trade/shutOrders", c -> withOrder(c, this::shut));
-        routes.put("/trade/buyerMaterial", c -> withOrder(c, (o, u) -> Reply.ok("获取成功", pick(o, "name", "phonenumber", "address"))));
+        routes.put("/trade/buyerMaterial", c -> withOrder(c, (o, x) -> Reply.ok("获取成功", pick(o, "name", "phonenumber", "address"))));
     }
 
     private static int status(JsonObject order) {
