@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.Picasso;
 import com.talverel.lyshowvendor.R;
 import com.talverel.lyshowvendor.data.net.ProgressRequestListener;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.UploadBusinesslicenseEntity;
 import com.talverel.lyshowvendor.entity.UploadIdcardimgbackEntity;
@@ -219,7 +220,7 @@ public class CertificationActivity extends AbsBaseActivity {
             showMsg("上传失败，请重试");
             return;
         }
-        if (entity.getResult() != 1) {
+        if (entity.getResult() != ConstantUtil.ResultCode.OK) {
             tvProgress.setText("上传失败");
             showMsg(entity.getMessage());
             return;
@@ -328,7 +329,7 @@ public class CertificationActivity extends AbsBaseActivity {
                             return;
                         }
                         showMsg(apiResponseEntity.getMessage());
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             // The vendor signs in again once approved.
                             activitysManager.finishAllActivity();
                             navigator.toLogin(CertificationActivity.this);

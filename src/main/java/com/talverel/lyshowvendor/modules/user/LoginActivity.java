@@ -13,6 +13,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.UserEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -98,7 +99,7 @@ public class LoginActivity extends AbsBaseActivity implements PlatformActionList
                         if (apiResponseEntity == null) {
                             return;
                         }
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             loginComplete(LoginActivity.this, navigator, apiResponseEntity.getData());
                         } else {
                             showMsg(apiResponseEntity.getMessage());
@@ -169,7 +170,7 @@ public class LoginActivity extends AbsBaseActivity implements PlatformActionList
                         if (apiResponseEntity == null) {
                             return;
                         }
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             loginComplete(LoginActivity.this, navigator, apiResponseEntity.getData());
                         } else {
                             // Not bound yet: bind this WeChat account to a mobile account.

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.UserRegisterResultEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -105,7 +106,7 @@ public class UserRegisterActivity extends AbsBaseActivity {
                             return;
                         }
                         showMsg(apiResponseEntity.getMessage());
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             // Back to login, where the new account signs in.
                             finish();
                         }

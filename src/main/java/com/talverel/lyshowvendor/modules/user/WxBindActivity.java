@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.squareup.picasso.Picasso;
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.UserEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -89,7 +90,7 @@ public class WxBindActivity extends AbsBaseActivity {
                         if (apiResponseEntity == null) {
                             return;
                         }
-                        if (apiResponseEntity.getResult() == 1) {
+                        if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             LoginActivity.loginComplete(WxBindActivity.this, navigator, apiResponseEntity.getData());
                         } else {
                             showMsg(apiResponseEntity.getMessage());

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.workbench;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.WorkbenchFollowMeEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -60,7 +61,7 @@ public class WorkbenchFollowMePresenter extends AbsPresenter<WorkbenchFollowMeVi
                 mView.hideLoading();
                 if(workbenchFollowMeEntityApiResponseEntity == null) {
                     mView.showMsg("获取数据失败");
-                } else if(workbenchFollowMeEntityApiResponseEntity.getResult() == 1) {
+                } else if(workbenchFollowMeEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.setFollowMeTotal(workbenchFollowMeEntityApiResponseEntity.getData().getTotal());
                     // Page 1 replaces the shown list; any later page is appended to it.
                     if(page > 1) {
