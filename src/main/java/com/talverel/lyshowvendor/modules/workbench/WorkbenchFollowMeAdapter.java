@@ -1,6 +1,5 @@
 package com.talverel.lyshowvendor.modules.workbench;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +37,8 @@ public class WorkbenchFollowMeAdapter extends RecyclerView.Adapter<WorkbenchFoll
 
     @Override
     public FollowMeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follow_me, parent, false);
-        return new FollowMeHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follow_me, parent, false);
+        return new FollowMeHolder(itemView);
     }
 
     @Override
@@ -50,8 +49,7 @@ public class WorkbenchFollowMeAdapter extends RecyclerView.Adapter<WorkbenchFoll
         holder.ivHead.setImageResource(R.drawable.logo);
         String headimgurl = bean.getHeadimgurl();
         if (!StringUtil.isEmpty(headimgurl)) {
-            Context context = holder.itemView.getContext();
-            Picasso.with(context).load(headimgurl).fit().centerCrop().into(holder.ivHead);
+            Picasso.with(holder.itemView.getContext()).load(headimgurl).fit().centerCrop().into(holder.ivHead);
         }
     }
 
