@@ -211,7 +211,7 @@ public class CustomerDetailsActivity extends AbsBaseActivity<ICustomerDetailsPre
         outState.putInt("customerId", customerId);
     }
 
-    @OnClick({2131558589, 2131558592, 2131558594, 2131558595, 2131558599, 2131558600, 2131558601})
+    @OnClick({R.id.rl_customer_details_logo, R.id.lab_customer_details_group, R.id.rl_customer_details_province_city_area, R.id.lab_customer_details_address, R.id.lab_customer_details_remask, R.id.btrn_customer_details_delect, 2131558601})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_customer_details_logo://选择头像

@@ -14,9 +14,9 @@ import com.talverel.lyshowvendor.widgets.CircleImageView;
 import com.talverel.lyshowvendor.widgets.LableBarView;
 
 /**
- * Binds the eleven fields by R.id and, as the @OnClick annotation does, the six clickable views by
- * their numeric ids, which res/values/public.xml pins to the same R.id names. The annotation's
- * seventh number (2131558601) has no case in onClick and no view, so it is not bound.
+ * Binds the eleven fields and, as the @OnClick annotation does, the six clickable views by R.id.
+ * The annotation's seventh number (2131558601) has no case in onClick and no view, so it is not
+ * bound.
  */
 public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivity> implements Unbinder {
   protected T target;
@@ -44,8 +44,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
     target.tvCustomerDetailsCity = finder.findRequiredViewAsType(source, R.id.tv_customer_details_city, "field 'tvCustomerDetailsCity'", TextView.class);
     target.tvCustomerDetailsArea = finder.findRequiredViewAsType(source, R.id.tv_customer_details_area, "field 'tvCustomerDetailsArea'", TextView.class);
 
-    // rl_customer_details_logo
-    view = finder.findRequiredView(source, 2131558589, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_customer_details_logo, "method 'onClick'");
     view2131558589 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +52,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
         target.onClick(p0);
       }
     });
-    // lab_customer_details_group
-    view = finder.findRequiredView(source, 2131558592, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lab_customer_details_group, "method 'onClick'");
     view2131558592 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +60,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
         target.onClick(p0);
       }
     });
-    // rl_customer_details_province_city_area
-    view = finder.findRequiredView(source, 2131558594, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_customer_details_province_city_area, "method 'onClick'");
     view2131558594 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +68,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
         target.onClick(p0);
       }
     });
-    // lab_customer_details_address
-    view = finder.findRequiredView(source, 2131558595, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lab_customer_details_address, "method 'onClick'");
     view2131558595 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +76,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
         target.onClick(p0);
       }
     });
-    // lab_customer_details_remask
-    view = finder.findRequiredView(source, 2131558599, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lab_customer_details_remask, "method 'onClick'");
     view2131558599 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +84,7 @@ public class CustomerDetailsActivity_ViewBinding<T extends CustomerDetailsActivi
         target.onClick(p0);
       }
     });
-    // btrn_customer_details_delect
-    view = finder.findRequiredView(source, 2131558600, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btrn_customer_details_delect, "method 'onClick'");
     view2131558600 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
