@@ -1,6 +1,5 @@
 package com.talverel.lyshowvendor.modules.customer.fragment;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -139,8 +138,7 @@ public class CustomerGroupFragment extends AbsBaseFragment implements CustomerGr
      * showMsg.
      */
     private void call(String name, final String phone) {
-        Context context = getContext();
-        DialogHelper.showConfirmDialog(context, "警告", "确定拨打电话给 " + name + "?", new DialogInterface.OnClickListener() {
+        DialogHelper.showConfirmDialog(getContext(), "警告", "确定拨打电话给 " + name + "?", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {

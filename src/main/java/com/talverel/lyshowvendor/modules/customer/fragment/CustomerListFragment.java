@@ -82,7 +82,7 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
         customerListRecyclerViewAdapter = new CustomerListRecyclerViewAdapter();
 
         rvCustomerList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvCustomerList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        rvCustomerList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         rvCustomerList.setAdapter(customerListRecyclerViewAdapter);
         // Only pull-to-refresh is used. onLoadMore stays empty because loading more is disabled.
         rvCustomerList.setLoadingMoreEnabled(false);

@@ -74,8 +74,7 @@ public class CustomerManagerFragment extends AbsBaseFragment {
         }
         // The click runs onClick, which sets pageIndex and shows the matching child fragment, so a
         // restored index reopens the same tab.
-        View childAt = rgCustomerList.getChildAt(pageIndex);
-        childAt.performClick();
+        rgCustomerList.getChildAt(pageIndex).performClick();
     }
 
     @Override

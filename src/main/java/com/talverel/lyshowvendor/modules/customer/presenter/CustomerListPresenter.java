@@ -106,7 +106,7 @@ public class CustomerListPresenter extends AbsPresenter<CustomerListView> implem
 
                             // For example, types [#, b, A] become [A, b, #].
                             tmpList2.addAll(tmpList);
-                            ((CustomerListView) mView).setCustomersData(tmpList2);
+                            mView.setCustomersData(tmpList2);
                         }
                     }
                 } else {
