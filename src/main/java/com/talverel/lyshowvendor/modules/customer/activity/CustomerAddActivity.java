@@ -169,8 +169,8 @@ public class CustomerAddActivity extends AbsBaseActivity<ICustomerAddPresenter> 
      * Crops the first path the selector returned under "select_result" to a square of at most 300
      * by 300. Nothing happens when the list is null or empty.
      */
-    private void beginCrop(Intent imagePath) {
-        List<String> path = imagePath.getStringArrayListExtra("select_result");
+    private void beginCrop(Intent data) {
+        List<String> path = data.getStringArrayListExtra("select_result");
         if (path != null && path.size() >= 1) {
             String photoPath = path.get(0);
             Uri source = Uri.fromFile(new File(photoPath));

@@ -413,13 +413,13 @@ public class CustomerDetailsActivity extends AbsBaseActivity<ICustomerDetailsPre
     /**
      * 修改用户备注
      */
-    private void showModifyRemark(final String trim) {
-        DialogHelper.showEditDialog(this, "修改备注", trim, new DialogHelper.OnEditDialogListener() {
+    private void showModifyRemark(final String remark) {
+        DialogHelper.showEditDialog(this, "修改备注", remark, new DialogHelper.OnEditDialogListener() {
 
             @Override
             public void onConfirmClick(String content) {
                 // An unchanged remark sends no request.
-                if (trim.equals(content)) {
+                if (remark.equals(content)) {
                     //内容相同，不做处理
                 } else {
                     //内容不同，提交修改

@@ -120,10 +120,10 @@ public class CustomerGroupAddActivity extends AbsBaseActivity<ICustomerGroupAddP
         if (datas != null) {
             // Replacing at the same index keeps the renamed group in its position in the list. An
             // old name no longer in the list changes nothing.
-            int indexOf = datas.indexOf(oldGroupName);
-            if (indexOf != -1) {
-                datas.remove(indexOf);
-                datas.add(indexOf, newGroupName);
+            int index = datas.indexOf(oldGroupName);
+            if (index != -1) {
+                datas.remove(index);
+                datas.add(index, newGroupName);
             }
             customerGroupListAdapter.notifyDataSetChanged();
         }

@@ -45,8 +45,8 @@ public class CustomerGroupListAdapter extends RecyclerView.Adapter<CustomerGroup
 
     @Override
     public CustomerGroupListHoldView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_group_list, parent, false);
-        return new CustomerGroupListHoldView(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_group_list, parent, false);
+        return new CustomerGroupListHoldView(itemView);
     }
 
     @Override

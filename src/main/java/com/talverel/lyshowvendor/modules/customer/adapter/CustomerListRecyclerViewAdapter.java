@@ -62,7 +62,7 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
     }
 
     @Override
-    public CustomerListRecyclerViewAdapter.CustomerListHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CustomerListRecyclerViewAdapter.CustomerListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_list, parent, false);
         return new CustomerListHolder(itemView);
     }

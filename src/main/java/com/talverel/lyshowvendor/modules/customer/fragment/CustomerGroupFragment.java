@@ -86,16 +86,16 @@ public class CustomerGroupFragment extends AbsBaseFragment implements CustomerGr
         customerGroupExpandableAdapter.setOnSwipeMenuListener(new CustomerGroupExpandableAdapter.OnSwipeMenuListener() {
 
             @Override
-            public void onMessageClick(int position, AllGroupCustomerEntity.CustomerGroupArrayBean.CustomerArrayBean customerGroupArrayBean) {
-                String name = customerGroupArrayBean.getName();
-                String phone = customerGroupArrayBean.getPhone();
+            public void onMessageClick(int position, AllGroupCustomerEntity.CustomerGroupArrayBean.CustomerArrayBean customerArrayBean) {
+                String name = customerArrayBean.getName();
+                String phone = customerArrayBean.getPhone();
                 sendSms(name, phone);
             }
 
             @Override
-            public void onCallClick(int position, AllGroupCustomerEntity.CustomerGroupArrayBean.CustomerArrayBean customerGroupArrayBean) {
-                String name = customerGroupArrayBean.getName();
-                String phone = customerGroupArrayBean.getPhone();
+            public void onCallClick(int position, AllGroupCustomerEntity.CustomerGroupArrayBean.CustomerArrayBean customerArrayBean) {
+                String name = customerArrayBean.getName();
+                String phone = customerArrayBean.getPhone();
                 call(name, phone);
             }
         });

@@ -75,9 +75,9 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
     @Override
     protected void initialize(View view, Bundle savedInstanceState) {
         // Inflated without a parent, so the header root gets no layout params from a container.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_seach_box, null);
-        rvCustomerList.addHeaderView(inflate);
-        etCustomerListSeach = ButterKnife.findById(inflate, R.id.at_customer_list_seach);
+        View searchBox = LayoutInflater.from(getContext()).inflate(R.layout.layout_seach_box, null);
+        rvCustomerList.addHeaderView(searchBox);
+        etCustomerListSeach = ButterKnife.findById(searchBox, R.id.at_customer_list_seach);
 
         customerListRecyclerViewAdapter = new CustomerListRecyclerViewAdapter();
 
@@ -194,9 +194,9 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
         builder.setPositiveButton("发送", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String s = editText.getText().toString().trim();
-                SMSUtils.senMsg(getContext(), phone, s);
-                LogUtil.d(TAG, "编辑的短信为:" + s);
+                String content = editText.getText().toString().trim();
+                SMSUtils.senMsg(getContext(), phone, content);
+                LogUtil.d(TAG, "编辑的短信为:" + content);
 
                 dialog.dismiss();
             }
@@ -214,10 +214,10 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    Intent i = new Intent();
-                    i.setAction(Intent.ACTION_CALL);
-                    i.setData(Uri.parse("tel:" + phone));
-                    getContext().startActivity(i);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_CALL);
+                    intent.setData(Uri.parse("tel:" + phone));
+                    getContext().startActivity(intent);
                 } catch (Exception e) {
                     showMsg("拨打电话失败,请检查软件是否有拨打电话权限!");
                 }
@@ -244,16 +244,16 @@ public class CustomerListFragment extends AbsBaseFragment<ICustomerListPresenter
      */
     @Override
     public void showNoCustomer() {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_customer, null);
+        View noCustomerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_customer, null);
 
-        Button addCustomer = (Button) inflate.findViewById(R.id.btn_add_customer);
+        Button addCustomer = (Button) noCustomerView.findViewById(R.id.btn_add_customer);
         addCustomer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getContext(), CustomerAddActivity.class));
             }
         });
-        varyViewHelper.showLayout(inflate);
+        varyViewHelper.showLayout(noCustomerView);
     }
 
     /**

@@ -112,10 +112,10 @@ public class CustomerManagerFragment extends AbsBaseFragment {
     }
 
     private void showAddCustomerMenu() {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_popupwindow_add_customer, null);
+        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.layout_popupwindow_add_customer, null);
 
-        LinearLayout llAddCustomerAddressBook = (LinearLayout) inflate.findViewById(R.id.ll_addcustomer_address_book);
-        LinearLayout llAddCustomerCustom = (LinearLayout) inflate.findViewById(R.id.ll_addcustomer_custom);
+        LinearLayout llAddCustomerAddressBook = (LinearLayout) popupView.findViewById(R.id.ll_addcustomer_address_book);
+        LinearLayout llAddCustomerCustom = (LinearLayout) popupView.findViewById(R.id.ll_addcustomer_custom);
 
         llAddCustomerAddressBook.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class CustomerManagerFragment extends AbsBaseFragment {
 
         // 150 dp wide and focusable, so the popup takes touch and back events. On older Android
         // versions a background drawable is needed for outside touches to dismiss it.
-        popupWindow = new PopupWindow(inflate, DensityUtil.dip2px(getContext(), 150), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(popupView, DensityUtil.dip2px(getContext(), 150), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Shown below the add button, shifted 10 dp right.
         popupWindow.showAsDropDown(btnUstomerManagerAdd, DensityUtil.dip2px(getContext(), 10), 0);

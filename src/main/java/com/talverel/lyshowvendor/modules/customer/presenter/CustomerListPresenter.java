@@ -82,20 +82,20 @@ public class CustomerListPresenter extends AbsPresenter<CustomerListView> implem
                             mView.showNoCustomer();
                         } else {
 
-                            List<AllCustomerEntity.CustomerInfoEntity> tmpList = new ArrayList<>();
-                            List<AllCustomerEntity.CustomerInfoEntity> tmpList2 = new ArrayList<>();
+                            List<AllCustomerEntity.CustomerInfoEntity> unletteredCustomers = new ArrayList<>();
+                            List<AllCustomerEntity.CustomerInfoEntity> letteredCustomers = new ArrayList<>();
                             // Entries of type "#" are kept apart so they end up after all lettered
                             // entries, in server order.
                             for (AllCustomerEntity.CustomerInfoEntity c : customerArray) {
                                 if ("#".equals(c.getCustomerType())) {
-                                    tmpList.add(c);
+                                    unletteredCustomers.add(c);
                                 } else {
-                                    tmpList2.add(c);
+                                    letteredCustomers.add(c);
                                 }
                             }
 
                             //对客户列表按首字母排序
-                            Collections.sort(tmpList2, new Comparator<AllCustomerEntity.CustomerInfoEntity>() {
+                            Collections.sort(letteredCustomers, new Comparator<AllCustomerEntity.CustomerInfoEntity>() {
                                 @Override
                                 public int compare(AllCustomerEntity.CustomerInfoEntity lhs, AllCustomerEntity.CustomerInfoEntity rhs) {
                                     // Case-insensitive, and Collections.sort is stable, so equal
@@ -105,8 +105,8 @@ public class CustomerListPresenter extends AbsPresenter<CustomerListView> implem
                             });
 
                             // For example, types [#, b, A] become [A, b, #].
-                            tmpList2.addAll(tmpList);
-                            mView.setCustomersData(tmpList2);
+                            letteredCustomers.addAll(unletteredCustomers);
+                            mView.setCustomersData(letteredCustomers);
                         }
                     }
                 } else {
