@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.CustomerFileUploadResultEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -208,7 +209,7 @@ public class CustomerAddActivity extends AbsBaseActivity<ICustomerAddPresenter> 
                     // The progress shown before execute is hidden on every response, success or
                     // not.
                     hideProgress();
-                    if (response.getResult() == 1) {
+                    if (response.getResult() == ConstantUtil.ResultCode.OK) {
                         showMsg("添加头像成功！");
                         headimgurl=response.getData().getHeadimgurl();
                         // Loads the local crop, not the remote URL, scaled to 100 dp square

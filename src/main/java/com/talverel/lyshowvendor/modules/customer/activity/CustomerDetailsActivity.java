@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.CustomerFileUploadResultEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -311,7 +312,7 @@ public class CustomerDetailsActivity extends AbsBaseActivity<ICustomerDetailsPre
                     // success and failure.
                     hideProgress();
                     // A result of 1 means the server accepted the upload.
-                    if (response.getResult() == 1) {
+                    if (response.getResult() == ConstantUtil.ResultCode.OK) {
                         showMsg("修改头像成功！");
                         // Shows the local cropped file at 100dp instead of fetching the new logo
                         // from the server.
@@ -348,7 +349,7 @@ public class CustomerDetailsActivity extends AbsBaseActivity<ICustomerDetailsPre
                     ModifyCustomerAddrInteractor modifyCustomerAddrInteractor = new ModifyCustomerAddrInteractor(customerId, province, city, area, address, new Intetactor.Callback<ApiResponseEntity>() {
                         @Override
                         public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                            if (apiResponseEntity.getResult() == 1) {
+                            if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                                 showMsg("修改省市区成功！");
                                 tvCustomerDetailsProvince.setText(province);
                                 tvCustomerDetailsCity.setText(city);
@@ -449,7 +450,7 @@ public class CustomerDetailsActivity extends AbsBaseActivity<ICustomerDetailsPre
                     ModifyCustomerAddrInteractor modifyCustomerAddrInteractor = new ModifyCustomerAddrInteractor(customerId, _province, _city, _area, content, new Intetactor.Callback<ApiResponseEntity>() {
                         @Override
                         public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                            if (apiResponseEntity.getResult() == 1) {
+                            if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                                 showMsg("修改详细地址成功！");
                                 // The label is updated only after the server confirms.
                                 labCustomerDetailsAddress.getTvSubtitle().setText(content);

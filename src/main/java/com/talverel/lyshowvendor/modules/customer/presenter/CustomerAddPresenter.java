@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.customer.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.GroupListEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -40,7 +41,7 @@ public class CustomerAddPresenter extends AbsPresenter<CustomerAddView> implemen
                 // result shows the server's message.
                 if (groupListEntityApiResponseEntity == null) {
                     mView.showMsg("获取分组数据失败");
-                } else if (groupListEntityApiResponseEntity.getResult() == 1) {
+                } else if (groupListEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     // The view takes a String array, so the list is copied element by element. An
                     // empty list, or no data or group array (no groups yet), yields an empty array.
                     GroupListEntity data = groupListEntityApiResponseEntity.getData();
@@ -108,7 +109,7 @@ public class CustomerAddPresenter extends AbsPresenter<CustomerAddView> implemen
                 mView.hideProgress();
                 if (apiResponseEntity == null) {
                     mView.showMsg("获取数据失败");
-                } else if (apiResponseEntity.getResult() == 1) {
+                } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.showAddCustomerOk();
                 } else {
                     mView.showMsg(apiResponseEntity.getMessage());

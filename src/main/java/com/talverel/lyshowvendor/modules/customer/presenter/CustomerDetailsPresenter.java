@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.customer.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.CustomerDetailsEntity;
 import com.talverel.lyshowvendor.entity.GroupListEntity;
@@ -46,7 +47,7 @@ public class CustomerDetailsPresenter extends AbsPresenter<CustomerDetailsView> 
                 mView.hideProgress();
                 if (apiResponseEntity == null) {
                     mView.showMsg("修改备注失败");
-                } else if (apiResponseEntity.getResult() == 1) {
+                } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.setRemark(remark);
                 } else {
                     mView.showMsg(apiResponseEntity.getMessage());
@@ -69,7 +70,7 @@ public class CustomerDetailsPresenter extends AbsPresenter<CustomerDetailsView> 
                 mView.hideProgress();
                 if (apiResponseEntity == null) {
                     mView.showMsg("移动分组失败");
-                } else if (apiResponseEntity.getResult() == 1) {
+                } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.setGroup(groupItme);
                 } else {
                     mView.showMsg(apiResponseEntity.getMessage());
@@ -92,7 +93,7 @@ public class CustomerDetailsPresenter extends AbsPresenter<CustomerDetailsView> 
                 mView.hideProgress();
                 if (apiResponseEntity == null) {
                     mView.showMsg("获取数据失败");
-                } else if (apiResponseEntity.getResult() == 1) {
+                } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.onDeleteCustomerOk();
                 }
             }
@@ -141,7 +142,7 @@ public class CustomerDetailsPresenter extends AbsPresenter<CustomerDetailsView> 
                 mView.hideLoading();
                 if (customerDetailsEntityApiResponseEntity == null) {
                     mView.showMsg("获取数据失败");
-                } else if (customerDetailsEntityApiResponseEntity.getResult() == 1) {
+                } else if (customerDetailsEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     // On result 1, every detail field is pushed to the view, including the avatar
                     // URL.
                     CustomerDetailsEntity data = customerDetailsEntityApiResponseEntity.getData();

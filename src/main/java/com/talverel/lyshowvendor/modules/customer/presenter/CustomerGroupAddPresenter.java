@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.customer.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.GroupListEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -39,7 +40,7 @@ public class CustomerGroupAddPresenter extends AbsPresenter<CustomerGroupAddView
                     mView.hideProgress();
                     if (apiResponseEntity == null) {
                         mView.showMsg("添加分组失败！");
-                    } else if (apiResponseEntity.getResult() == 1) {
+                    } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                         mView.showMsg("添加分组成功！");
                         mView.addCustomerGroupOK(groupName);
                     } else {
@@ -67,7 +68,7 @@ public class CustomerGroupAddPresenter extends AbsPresenter<CustomerGroupAddView
                     mView.hideProgress();
                     if (apiResponseEntity == null) {
                         mView.showMsg("修改分组名称失败！");
-                    } else if (apiResponseEntity.getResult() == 1) {
+                    } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                         mView.showMsg("修改分组名称成功！");
                         mView.editCustomerGroupOK(oldGroupName,newGroupName);
                     } else {
@@ -92,7 +93,7 @@ public class CustomerGroupAddPresenter extends AbsPresenter<CustomerGroupAddView
                 mView.hideProgress();
                 if (apiResponseEntity==null){
                     mView.showMsg("删除分组失败！");
-                }else if (apiResponseEntity.getResult()==1){
+                }else if (apiResponseEntity.getResult()==ConstantUtil.ResultCode.OK){
                     mView.showMsg("删除分组成功！");
                     mView.deleteCustomerGroupOK(groupName);
                 }else {
@@ -117,7 +118,7 @@ public class CustomerGroupAddPresenter extends AbsPresenter<CustomerGroupAddView
                 // left as it was. Result 1 without data (no groups yet) hands the view a null list.
                 if (groupListEntityApiResponseEntity==null){
                     mView.showMsg("获取分组数据失败");
-                }else if (groupListEntityApiResponseEntity.getResult()==1){
+                }else if (groupListEntityApiResponseEntity.getResult()==ConstantUtil.ResultCode.OK){
                     final GroupListEntity groupListEntity = groupListEntityApiResponseEntity.getData();
                     mView.SetGroupList(groupListEntity == null ? null : groupListEntity.getGroupArray());
                 }else {

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.customer.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.AllGroupCustomerEntity;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -48,7 +49,7 @@ public class CustomerGroupPresenter extends AbsPresenter<CustomerGroupListView> 
         // a message. Result 1 without data (no groups yet) hands the view a null list.
         if (allGroupCustomerEntityApiResponseEntity==null){
             mView.showMsg("获取数据失败");
-        }else if (allGroupCustomerEntityApiResponseEntity.getResult()==1){
+        }else if (allGroupCustomerEntityApiResponseEntity.getResult()==ConstantUtil.ResultCode.OK){
             AllGroupCustomerEntity data = allGroupCustomerEntityApiResponseEntity.getData();
             mView.setCustomerListDatas(data == null ? null : data.getCustomerGroupArray());
         }else {

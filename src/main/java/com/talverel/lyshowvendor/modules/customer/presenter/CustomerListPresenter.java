@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.customer.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.AllCustomerEntity;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -70,7 +71,7 @@ public class CustomerListPresenter extends AbsPresenter<CustomerListView> implem
             if (intetactor == getAllCustomersInteractor) {
                 // Only a result of 1 counts as success; any other value shows the server message
                 // and a retry.
-                if (allCustomerEntityApiResponseEntity.getResult() == 1) {
+                if (allCustomerEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     AllCustomerEntity data = allCustomerEntityApiResponseEntity.getData();
                     if (data == null) {
                         mView.showMsg("获取数据失败！");
