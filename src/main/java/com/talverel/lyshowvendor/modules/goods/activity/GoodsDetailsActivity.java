@@ -84,7 +84,7 @@ public class GoodsDetailsActivity extends AbsBaseActivity<IGoodsDetailsPresenter
     @Override
     protected void initialize(Bundle savedInstanceState) {
 
-        if (Build.VERSION.SDK_INT >= 19) {//4.4及以上 透明状态栏
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//4.4及以上 透明状态栏
             Window window = getWindow();
             //设置透明状态栏，  添加如下标志：
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -185,8 +185,7 @@ public class GoodsListManagerFragment extends AbsBaseFragment<IGoodsListPresente
         //初始化headerview 并显示商品总数量
         toTalLable = new TextView(getContext());
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         toTalLable.setLayoutParams(layoutParams);
         toTalLable.setTextColor(getResources().getColor(R.color.colorTextSub));
         // Padding is 10dp on the left and 5dp on the other sides.
