@@ -130,21 +130,20 @@ public class GoodsListPresenter extends AbsPresenter<GoodsListView> implements I
                 // dropped.
                 if (intetactor == getGoodsListClsInteractor) {
                     List<GoodsClsEntity> goodsClsEntityList = (List<GoodsClsEntity>) apiResponseEntity.getData();
-                    ((GoodsListView) mView).setCls(goodsClsEntityList);
+                    mView.setCls(goodsClsEntityList);
                 } else if (intetactor == getGoodsListStyleInteractor) {
                     List<GoodsStyleEntity> goodsStyleEntityList = (List<GoodsStyleEntity>) apiResponseEntity.getData();
-                    ((GoodsListView) mView).setStyle(goodsStyleEntityList);
+                    mView.setStyle(goodsStyleEntityList);
                 } else if (intetactor == getGoodsListInteractor) {
                     GoodsListEntity goodsListEntity = (GoodsListEntity) apiResponseEntity.getData();
-                    int total = goodsListEntity.getTotal();
-                    mView.setGoodsTotal(total);
+                    mView.setGoodsTotal(goodsListEntity.getTotal());
                     // page still holds the number that was just requested, so page 1 replaces the
                     // list and later pages append. Example: after two loads page is 3, and the
                     // next load-more appends page 3.
                     if (page > 1) {
-                        ((GoodsListView) mView).addGoodList(goodsListEntity.getGoods());
+                        mView.addGoodList(goodsListEntity.getGoods());
                     } else {
-                        ((GoodsListView) mView).setGoodList(goodsListEntity.getGoods());
+                        mView.setGoodList(goodsListEntity.getGoods());
                     }
                     page++;
                 }

@@ -30,8 +30,7 @@ public class TradeManagerFragmentPagerAdapter extends FragmentPagerAdapter{
     @Override
     public Fragment getItem(int position) {
         String title = titles[position];
-        Integer integer = types.get(title);
-        return TradeListFragment.newInstance(integer);
+        return TradeListFragment.newInstance(types.get(title));
     }
 
     @Override
