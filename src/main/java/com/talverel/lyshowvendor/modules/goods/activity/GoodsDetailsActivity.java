@@ -198,12 +198,12 @@ public class GoodsDetailsActivity extends AbsBaseActivity<IGoodsDetailsPresenter
     //显示分享框
     private void showShare(){
         //分享的链接
-        String url1 = "https://shop-backend.example/goods/details?goodsId=" + goodsId;
+        String shareUrl = "https://shop-backend.example/goods/details?goodsId=" + goodsId;
         String imageUrl = logoUrl;
         String comment = "商品分享";
         //调用封装的分享方法 传入6个参数
         ShareSdkUtil shareSdkUtil = new ShareSdkUtil();
-        shareSdkUtil.share(GoodsDetailsActivity.this,imageUrl,url1,title,text,comment);
+        shareSdkUtil.share(GoodsDetailsActivity.this,imageUrl,shareUrl,title,text,comment);
 
 
     }

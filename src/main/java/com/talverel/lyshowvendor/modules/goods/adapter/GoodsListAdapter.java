@@ -67,9 +67,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
 
     @Override
     public GoodsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_goods_list, parent, false);
-        return new GoodsListHolder(inflate);
+        return new GoodsListHolder(itemView);
     }
 
 

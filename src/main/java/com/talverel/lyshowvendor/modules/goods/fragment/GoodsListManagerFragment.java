@@ -216,9 +216,9 @@ public class GoodsListManagerFragment extends AbsBaseFragment<IGoodsListPresente
 
         //noGoodsView
         noGoosView = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_goods,null);
-        ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams noGoodsParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        noGoosView.setLayoutParams(params1);
+        noGoosView.setLayoutParams(noGoodsParams);
 
         // Retry reruns the presenter's initial load.
         Button btnRresh = (Button) noGoosView.findViewById(R.id.btn_no_goods_fresh);
@@ -420,6 +420,6 @@ public class GoodsListManagerFragment extends AbsBaseFragment<IGoodsListPresente
      */
     public interface GoodsListManagerListener{
         public void onShowPulicGoods();
-        public void onShowGoodsDetails(int goodsId,String longUrl,double price,String title);
+        public void onShowGoodsDetails(int goodsId,String logoUrl,double price,String title);
     }
 }

@@ -40,8 +40,8 @@ public class TradeDetailsGoodsListAdapter extends RecyclerView.Adapter<TradeDeta
 
     @Override
     public TradeDetailsGoodsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade_details_inventory, parent, false);
-        return new TradeDetailsGoodsListHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade_details_inventory, parent, false);
+        return new TradeDetailsGoodsListHolder(itemView);
     }
 
     @Override
@@ -141,17 +141,17 @@ public class TradeDetailsGoodsListAdapter extends RecyclerView.Adapter<TradeDeta
         for (int i = 0; i < shopDetailsArray.size(); i++) {
             // Inflated without a parent, so the row's root layout params are dropped and addView
             // supplies LinearLayout defaults.
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_trade_details_inventory_table, null);
-            TextView tvColor = (TextView) inflate.findViewById(R.id.iv_item_trade_details_inventory_table_color);
-            TextView tvSize = (TextView) inflate.findViewById(R.id.iv_item_trade_details_inventory_table_size);
-            TextView tvTotal = (TextView) inflate.findViewById(R.id.iv_item_trade_details_inventory_table_total);
+            View tableRow = LayoutInflater.from(context).inflate(R.layout.item_trade_details_inventory_table, null);
+            TextView tvColor = (TextView) tableRow.findViewById(R.id.iv_item_trade_details_inventory_table_color);
+            TextView tvSize = (TextView) tableRow.findViewById(R.id.iv_item_trade_details_inventory_table_size);
+            TextView tvTotal = (TextView) tableRow.findViewById(R.id.iv_item_trade_details_inventory_table_total);
 
             tvColor.setText(shopDetailsArray.get(i).getColor());
             tvSize.setText(shopDetailsArray.get(i).getSize());
             // Appending "" selects the CharSequence overload. A bare int would be read as a
             // resource id.
             tvTotal.setText(shopDetailsArray.get(i).getShopAmount() + "");
-            holder.llTradeDetailsInventoryTable.addView(inflate);
+            holder.llTradeDetailsInventoryTable.addView(tableRow);
         }
     }
 

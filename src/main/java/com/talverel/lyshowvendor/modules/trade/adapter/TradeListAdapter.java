@@ -42,8 +42,8 @@ public class TradeListAdapter extends RecyclerView.Adapter<TradeListAdapter.Trad
 
     @Override
     public TradeListViewHoler onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade_list, parent, false);
-        return new TradeListViewHoler(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade_list, parent, false);
+        return new TradeListViewHoler(itemView);
     }
 
     @Override
