@@ -533,10 +533,9 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
      * 选择头像
      */
     private void toSelectAvatar() {
-        // The request code 200 must equal PHOTO_REQUEST_CODE, or onActivityResult will not pass
-        // the selection on to beginCrop. single() makes the selector return at most one path, and
-        // the camera can be used as a source.
-        MultiImageSelector.create().single().showCamera(true).start(this, 200);
+        // single() makes the selector return at most one path, and the camera can be used as a
+        // source.
+        MultiImageSelector.create().single().showCamera(true).start(this, PHOTO_REQUEST_CODE);
     }
 
     private void modifyShopDes() {
