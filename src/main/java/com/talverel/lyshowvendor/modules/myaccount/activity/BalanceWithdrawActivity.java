@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountWithdrawMoneyEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -98,7 +99,7 @@ public class BalanceWithdrawActivity extends AbsBaseActivity {
         WithdrawMoneyInteractor withdrawMoneyInteractor = new WithdrawMoneyInteractor(new Intetactor.Callback<ApiResponseEntity<MyAccountWithdrawMoneyEntity>>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity<MyAccountWithdrawMoneyEntity> response) {
-                if (response.getResult() == 1) {
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {
                     MyAccountWithdrawMoneyEntity data = response.getData();
                     llBlanceWithdrawHasBox.setVisibility(View.VISIBLE);
                     String bankName = data.getBankName();
@@ -182,7 +183,7 @@ public class BalanceWithdrawActivity extends AbsBaseActivity {
             public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
                 // On success, confirming the dialog closes the screen. On failure the dialog only
                 // dismisses, so the amount can be changed and sent again.
-                if (apiResponseEntity.getResult() == 1) {
+                if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     DialogHelper.showMessageDialog(BalanceWithdrawActivity.this, "提示", "提现操作成功！", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
 import com.talverel.lyshowvendor.interactor.myaccount.BindBankInteractor;
@@ -121,7 +122,7 @@ public class BindBankCardActivity extends AbsBaseActivity implements TextWatcher
             BindBankInteractor bindBankInteractor = new BindBankInteractor(name, nameNumer, bankNumber, bankName, branchName, new Intetactor.Callback<ApiResponseEntity>() {
                 @Override
                 public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                    if (apiResponseEntity.getResult() == 1) {
+                    if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                         // On success, confirming the dialog closes the screen. On failure the
                         // message is shown and the form stays filled.
                         DialogHelper.showMessageDialog(BindBankCardActivity.this, "提示", "绑定银行卡成功", new DialogInterface.OnClickListener() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountBankMaterialEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -66,7 +67,7 @@ public class MyAccountBankCardActivity extends AbsBaseActivity {
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountBankMaterialEntity> response) {
                 // Result 1 always shows the info panel, even if data is null. In that case the
                 // layout's default text and icon stay.
-                if (response.getResult() == 1) {//成功
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {//成功
                     llAddBankcard.setVisibility(View.GONE);
                     llBankcardInfo.setVisibility(View.VISIBLE);
                     MyAccountBankMaterialEntity data = response.getData();

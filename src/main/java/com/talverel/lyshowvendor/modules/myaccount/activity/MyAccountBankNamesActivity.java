@@ -11,6 +11,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.BankNamesEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -58,7 +59,7 @@ public class MyAccountBankNamesActivity extends AbsBaseActivity {
         BankNamesInteractor bankNamesInteractor = new BankNamesInteractor(new Intetactor.Callback<ApiResponseEntity<BankNamesEntity>>() {
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity<BankNamesEntity> response) {
-                if (response.getResult() == 1) {//获取成功
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {//获取成功
                     BankNamesEntity data = response.getData();
                     // With null data the list stays empty and no click handler is set.
                     if (data != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountExpenditureDetailEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -76,7 +77,7 @@ public class MyAccountExpenditureDetailActivity extends AbsBaseActivity {
             ExpenditureDetailInteractor expenditureDetailInteractor = new ExpenditureDetailInteractor(fundId, new Intetactor.Callback<ApiResponseEntity<MyAccountExpenditureDetailEntity>>() {
                 @Override
                 public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountExpenditureDetailEntity> response) {
-                    if (response.getResult() == 1) {//获取成功
+                    if (response.getResult() == ConstantUtil.ResultCode.OK) {//获取成功
                         MyAccountExpenditureDetailEntity data = response.getData();
                         if (data == null) {
                             showMsg("没有获取到数据！");

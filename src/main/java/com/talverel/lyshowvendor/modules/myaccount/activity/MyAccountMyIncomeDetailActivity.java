@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountMyIncomeDetailEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -72,7 +73,7 @@ public class MyAccountMyIncomeDetailActivity extends AbsBaseActivity {
                 public void onComplete(Intetactor intetactor, ApiResponseEntity<MyAccountMyIncomeDetailEntity> response) {
                     // Only a result of 1 counts as success. Any other value shows the server
                     // message and offers a retry.
-                    if(response.getResult()== 1){
+                    if(response.getResult()== ConstantUtil.ResultCode.OK){
                         MyAccountMyIncomeDetailEntity entity= response.getData();
                         // A successful response can still carry no data. That case shows a message
                         // and leaves every view untouched.

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
 import com.talverel.lyshowvendor.interactor.user.EditPasswordInteractor;
@@ -98,7 +99,7 @@ public class MyAccountPasswordManagerActivity extends AbsBaseActivity implements
         EditPasswordInteractor editPasswordInteractor=new EditPasswordInteractor(newPwd, oldPwd, new Intetactor.Callback<ApiResponseEntity>() {
             @Override
             public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
-                if(apiResponseEntity.getResult()== 1){
+                if(apiResponseEntity.getResult()== ConstantUtil.ResultCode.OK){
                     DialogHelper.showMessageDialog(MyAccountPasswordManagerActivity.this, "提示", "修改密码成功！", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -18,6 +18,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountShopManageEntity;
 import com.talverel.lyshowvendor.entity.UploadPicResultEntity;
@@ -136,7 +137,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
 
                         // A result of 1 is success. Anything else shows the retry view and the
                         // server's message instead of the data.
-                        if (response.getResult() == 1) {
+                        if (response.getResult() == ConstantUtil.ResultCode.OK) {
                             MyAccountShopManageEntity data = response.getData();
                             String logo = data.getLogo();
                             String shopName = data.getShopName();
@@ -231,7 +232,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                                         @Override
                                         public void onComplete(Intetactor interactor, ApiResponseEntity response) {
                                             hideProgress();
-                                            if (response.getResult() == 1) {
+                                            if (response.getResult() == ConstantUtil.ResultCode.OK) {
                                                 showMsg("修改成功！");
                                                 // The label is updated only on success, so a failed
                                                 // request leaves the previous name showing.
@@ -299,7 +300,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity response) {
                 hideProgress();
-                if (response.getResult() == 1) {
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {
                     showMsg(response.getMessage());
                     tvMyShopWxBandTitle.setText("未绑定微信");
                     tvMyShopWxBandGo.setText("点击绑定");
@@ -356,7 +357,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                     public void onComplete(Intetactor interactor, ApiResponseEntity response) {
                         hideProgress();
 
-                        if (response.getResult() == 1) {
+                        if (response.getResult() == ConstantUtil.ResultCode.OK) {
                             showMsg(response.getMessage());
                             tvMyShopWxBandTitle.setText("已绑定微信");
                             tvMyShopWxBandGo.setText("解除绑定");
@@ -397,7 +398,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                                 public void onComplete(Intetactor interactor,
                                                        ApiResponseEntity response) {
                                     hideProgress();
-                                    if (response.getResult() == 1) {
+                                    if (response.getResult() == ConstantUtil.ResultCode.OK) {
                                         // The labels change only after the server accepts, so the
                                         // screen keeps the last confirmed region.
                                         tvMyShopProvince.setText(province);
@@ -470,7 +471,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                     @Override
                     public void onComplete(Intetactor interactor, ApiResponseEntity<UploadPicResultEntity> response) {
                         hideProgress();
-                        if (response.getResult() == 1) {
+                        if (response.getResult() == ConstantUtil.ResultCode.OK) {
                             showMsg("修改头像成功！");
 
                             // The logo is refreshed from the local cropped file, not from the
@@ -515,7 +516,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                                 public void onComplete(Intetactor interactor,
                                                        ApiResponseEntity response) {
                                     hideProgress();
-                                    if (response.getResult() == 1) {
+                                    if (response.getResult() == ConstantUtil.ResultCode.OK) {
                                         tvMyShopAddress.setText(content);
                                         showMsg("修改详细地址成功！");
                                     } else {
@@ -554,7 +555,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                                         @Override
                                         public void onComplete(Intetactor interactor, ApiResponseEntity response) {
                                             hideProgress();
-                                            if (response.getResult() == 1) {
+                                            if (response.getResult() == ConstantUtil.ResultCode.OK) {
                                                 showMsg("修改成功！");
                                                 tvMyShopDes.setText(content);
                                             } else {
@@ -587,7 +588,7 @@ public class MyAccountShopActivity extends AbsBaseActivity implements PlatformAc
                                         @Override
                                         public void onComplete(Intetactor interactor, ApiResponseEntity response) {
                                             hideProgress();
-                                            if (response.getResult() == 1) {
+                                            if (response.getResult() == ConstantUtil.ResultCode.OK) {
                                                 showMsg("修改成功！");
                                                 tvMyShopBrandName.setText(content);
                                             } else {

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.myaccount.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountFinancialDetailsEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -69,7 +70,7 @@ public class MyAccountFinancialDetailsListPresenter extends AbsPresenter<MyAccou
         FinancialDetailsInteractor financialDetailsInteractor = new FinancialDetailsInteractor(financialType, page, rows, days, startTime, endTime, new Intetactor.Callback<ApiResponseEntity<MyAccountFinancialDetailsEntity>>() {
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFinancialDetailsEntity> response) {
-                if (response.getResult() == 1) {
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {
                     List<MyAccountFinancialDetailsEntity.FundArrayBean> fundArray = response.getData().getFundArray();
                     // Page 1 replaces the list and any later page appends to it.
                     if (requested > 1) {

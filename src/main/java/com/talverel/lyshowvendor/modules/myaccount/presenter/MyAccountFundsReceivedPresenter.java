@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.myaccount.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountFundsReceivedEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -36,7 +37,7 @@ public class MyAccountFundsReceivedPresenter extends AbsPresenter<MyAccountFunds
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFundsReceivedEntity> response) {
                 // The indicator is hidden before the result check, so failures also clear it.
                 mView.hideLoading();
-                if (response.getResult() == 1) {
+                if (response.getResult() == ConstantUtil.ResultCode.OK) {
 
                     if(requested > 1) {
                         mView.addFundsReceivedDatas(response.getData().getOrdersArray());

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.myaccount.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountFundManagementEntity;
 import com.talverel.lyshowvendor.entity.MyAccountFundOrderAmountEntity;
@@ -26,7 +27,7 @@ public class MyAccountMoneyManagerPresenter extends AbsPresenter<MyAccountMoneyM
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFundManagementEntity> response) {
                 // A result of 1 means success. Any other value shows the server's message instead
                 // of updating the balances.
-                if(response.getResult() == 1) {
+                if(response.getResult() == ConstantUtil.ResultCode.OK) {
                     MyAccountFundManagementEntity data = response.getData();
                     mView.setBalance(data.getBalance());
                     mView.setAmountIncome(data.getAmountIncome());
@@ -44,7 +45,7 @@ public class MyAccountMoneyManagerPresenter extends AbsPresenter<MyAccountMoneyM
         FundOrderAmountInteractor fundOrderAmountInteractor = new FundOrderAmountInteractor(DAY, new Intetactor.Callback<ApiResponseEntity<MyAccountFundOrderAmountEntity>>() {
             @Override
             public void onComplete(Intetactor interactor, ApiResponseEntity<MyAccountFundOrderAmountEntity> response) {
-                if(response.getResult() == 1) {
+                if(response.getResult() == ConstantUtil.ResultCode.OK) {
                     mView.setOrderAmount(response.getData().getOrderAmountArray());
                 } else {
                     mView.showMsg(response.getMessage());

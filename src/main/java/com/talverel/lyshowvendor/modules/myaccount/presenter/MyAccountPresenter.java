@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.myaccount.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.MyAccountAccountEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -31,7 +32,7 @@ public class MyAccountPresenter extends AbsPresenter<MyAccountView> {
                 if(response == null) {
                     mView.showMsg("获取数据失败！");
                 } else {
-                    if(response.getResult() == 1) {
+                    if(response.getResult() == ConstantUtil.ResultCode.OK) {
                         MyAccountAccountEntity data = response.getData();
                         if(data != null) {
                             String logo = data.getLogo();
