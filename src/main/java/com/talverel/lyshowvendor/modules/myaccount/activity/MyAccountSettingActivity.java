@@ -125,10 +125,10 @@ public class MyAccountSettingActivity extends AbsBaseActivity<IMyAccountSettingP
                 // ACTION_CALL starts the call at once, so the confirm dialog is the only prompt.
                 // Without call permission, startActivity throws, and the exception is caught here.
                 try {
-                    Intent i = new Intent();
-                    i.setAction(Intent.ACTION_CALL);
-                    i.setData(Uri.parse("tel:" + callNum));
-                    startActivity(i);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_CALL);
+                    intent.setData(Uri.parse("tel:" + callNum));
+                    startActivity(intent);
                 } catch (Exception e) {
                     showMsg("拨打电话失败,请检查软件是否有拨打电话权限!");
                 }

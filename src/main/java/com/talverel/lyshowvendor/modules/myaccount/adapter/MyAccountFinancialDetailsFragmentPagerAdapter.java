@@ -26,8 +26,7 @@ public class MyAccountFinancialDetailsFragmentPagerAdapter extends FragmentPager
     public Fragment getItem(int position) {
         // position must be 0 to 2. A title with no entry in types would pass null to newInstance.
         String key = titles[position];
-        Integer integer = types.get(key);
-        return MoneyDetailsListFragment.newInstance(integer);
+        return MoneyDetailsListFragment.newInstance(types.get(key));
     }
 
     @Override

@@ -64,8 +64,8 @@ public class MyAccountFinancialDetailsListAdapter extends AbsRecyclerViewAdapter
 
     @Override
     public MyAccountFinancialDetailsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_money_details_list, parent, false);
-        return new MyAccountFinancialDetailsListHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_money_details_list, parent, false);
+        return new MyAccountFinancialDetailsListHolder(itemView);
     }
 
     class MyAccountFinancialDetailsListHolder extends RecyclerView.ViewHolder {

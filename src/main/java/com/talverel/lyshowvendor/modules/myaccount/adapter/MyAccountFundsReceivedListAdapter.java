@@ -49,8 +49,8 @@ public class MyAccountFundsReceivedListAdapter extends AbsRecyclerViewAdapter<My
 
     @Override
     public MyAccountFundsReceivedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_funds_received_list, parent, false);
-        return new MyAccountFundsReceivedHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_funds_received_list, parent, false);
+        return new MyAccountFundsReceivedHolder(itemView);
     }
 
 

@@ -148,16 +148,16 @@ public class MoneyDetailsListFragment extends AbsBaseFragment<IMyAccountFinancia
     }
 
     @Override
-    public void setMoneyDetailsDatas(List<MyAccountFinancialDetailsEntity.FundArrayBean> getFundArray) {
+    public void setMoneyDetailsDatas(List<MyAccountFinancialDetailsEntity.FundArrayBean> fundArray) {
         // Ends the pull-to-refresh indicator, and the new list replaces the current rows.
         rvMoneyDetailsList.refreshComplete();
-        detailsListAdapter.setDatas(getFundArray);
+        detailsListAdapter.setDatas(fundArray);
     }
 
     @Override
-    public void addMoneyDetailsDatas(List<MyAccountFinancialDetailsEntity.FundArrayBean> getFundArray) {
+    public void addMoneyDetailsDatas(List<MyAccountFinancialDetailsEntity.FundArrayBean> fundArray) {
         // Ends the load-more indicator, and the page is appended to the existing rows.
         rvMoneyDetailsList.loadMoreComplete();
-        detailsListAdapter.addDatas(getFundArray);
+        detailsListAdapter.addDatas(fundArray);
     }
 }

@@ -133,10 +133,10 @@ public class MyAccountFragment extends AbsBaseFragment implements MyAccountView 
         // The QR image is written to savePath first and then read back from IMAGE_PATH + savePath,
         // so both must refer to the same file.
         String savePath = ConstantUtil.FILE_PATH.qrImage();
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_layout_qrcode, null);
-        TextView tvShopName = (TextView) inflate.findViewById(R.id.tv_dialog_shop_name);
-        TextView tvShopAddress = (TextView) inflate.findViewById(R.id.tv_dialog_shop_address);
-        ImageView ivShopQrcode = (ImageView) inflate.findViewById(R.id.tv_dialog_shop_qrcode);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_layout_qrcode, null);
+        TextView tvShopName = (TextView) dialogView.findViewById(R.id.tv_dialog_shop_name);
+        TextView tvShopAddress = (TextView) dialogView.findViewById(R.id.tv_dialog_shop_address);
+        ImageView ivShopQrcode = (ImageView) dialogView.findViewById(R.id.tv_dialog_shop_qrcode);
         // Name and address are copied from the header views, so the dialog shows whatever text
         // they hold at this moment.
         String shopname = tvMyAccountName.getText().toString().trim();
@@ -147,7 +147,7 @@ public class MyAccountFragment extends AbsBaseFragment implements MyAccountView 
         Picasso.with(getContext()).load("file://"+ ConstantUtil.FILE_PATH.IMAGE_PATH+savePath).memoryPolicy(MemoryPolicy.NO_CACHE).centerCrop().resize(DensityUtil.dip2px(getContext(), 170), DensityUtil.dip2px(getContext(), 170)).into(ivShopQrcode);
         String shopAddress = tvMyAccountAddress.getText().toString().trim();
         tvShopAddress.setText(shopAddress);
-        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(inflate).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(dialogView).create();
         alertDialog.show();
     }
 
