@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.goods.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
 import com.talverel.lyshowvendor.interactor.goods.DeleteGoodsInteractor;
@@ -44,7 +45,7 @@ public class GoodsDetailsPresenter extends AbsPresenter<GoodsDetailsView> implem
     public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
         mView.hideProgress();
         if (apiResponseEntity != null) {
-            if (apiResponseEntity.getResult() == 1) {
+            if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                 mView.onDeleteSucc();
             } else {
                 mView.showMsg(apiResponseEntity.getMessage());

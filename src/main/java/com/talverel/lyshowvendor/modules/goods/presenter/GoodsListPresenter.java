@@ -3,6 +3,7 @@ package com.talverel.lyshowvendor.modules.goods.presenter;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.GoodsClsEntity;
 import com.talverel.lyshowvendor.entity.GoodsListEntity;
@@ -124,7 +125,7 @@ public class GoodsListPresenter extends AbsPresenter<GoodsListView> implements I
             mView.showMsg("获取数据失败");
         } else {
 
-            if (apiResponseEntity.getResult() == 1) {
+            if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                 // Responses are matched by reference to the interactor last started for each
                 // request. An answer from an older list request matches none of the fields and is
                 // dropped.

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.talverel.lyshowvendor.R;
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.OrdersDetailsEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -294,7 +295,7 @@ public class TradeDetailsActivity extends AbsBaseActivity implements TradeDetail
                     public void onComplete(Intetactor intetactor, ApiResponseEntity apiResponseEntity) {
                         if (apiResponseEntity == null) {
                             showMsg("删除失败！");
-                        } else if (apiResponseEntity.getResult() == 1) {
+                        } else if (apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                             DialogHelper.showMessageDialog(TradeDetailsActivity.this, "提示", "删除成功！", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

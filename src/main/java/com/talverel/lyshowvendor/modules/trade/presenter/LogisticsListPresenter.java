@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.trade.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.DeliveryListEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -27,7 +28,7 @@ public class LogisticsListPresenter extends AbsPresenter<LogisticsListView> {
                 if(deliveryListEntityApiResponseEntity == null){
                     mView.showMsg("获取数据失败！");
                 } else {
-                    if(deliveryListEntityApiResponseEntity.getResult() == 1){
+                    if(deliveryListEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK){
                         // On result 1, getData is expected to be present.
                         mView.setLogisticsListDatas(deliveryListEntityApiResponseEntity.getData().getDeliveryArray());
                     } else {

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.trade.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.SimpleOrdersMessageEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -44,7 +45,7 @@ public class TradeDeliverGoodsPresenter extends AbsPresenter<TradeDeliverGoodsVi
                     } else {
                         // On result 1, four fields from data go to the view; any other result
                         // shows the server's message.
-                        if(simpleOrdersMessageEntityApiResponseEntity.getResult() == 1){
+                        if(simpleOrdersMessageEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK){
                             SimpleOrdersMessageEntity data = simpleOrdersMessageEntityApiResponseEntity.getData();
                             mView.setObjectid(data.getObjectid());
                             mView.setAddress(data.getAddress());
@@ -95,7 +96,7 @@ public class TradeDeliverGoodsPresenter extends AbsPresenter<TradeDeliverGoodsVi
                             // server's message, and no answer at all a failure.
                             if(apiResponseEntity == null){
                                 mView.showMsg("发货失败！");
-                            } else if(apiResponseEntity.getResult() == 1){
+                            } else if(apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK){
                                 mView.onDeliverGoodsOK();
                             } else {
                                 mView.showMsg(apiResponseEntity.getMessage());

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.trade.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.OrdersDetailsEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -39,7 +40,7 @@ public class TradeDetailsPresenter extends AbsPresenter<TradeDetailsView> {
                 mView.hideLoading();
                 // Success needs an answer with result 1 and non-null data; if any fails, control
                 // falls through to the message and retry below.
-                if (ordersDetailsEntityApiResponseEntity != null && ordersDetailsEntityApiResponseEntity.getResult() == 1) {
+                if (ordersDetailsEntityApiResponseEntity != null && ordersDetailsEntityApiResponseEntity.getResult() == ConstantUtil.ResultCode.OK) {
                     OrdersDetailsEntity data = ordersDetailsEntityApiResponseEntity.getData();
                     if (data != null) {
                         String freightStyle;

@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.trade.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.TradeAllEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -69,7 +70,7 @@ public class TradeListPresenter extends AbsPresenter<TradeListView> implements I
                 if (response == null) {
                     mView.showMsg("没有获取到数据！");
                     mView.showRetry(null);
-                } else if (response.getResult() == 1) {
+                } else if (response.getResult() == ConstantUtil.ResultCode.OK) {
                     TradeAllEntity data = response.getData();
                     if(data == null){
                         mView.showMsg("没有获取到数据！");

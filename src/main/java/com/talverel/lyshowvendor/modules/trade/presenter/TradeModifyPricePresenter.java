@@ -1,5 +1,6 @@
 package com.talverel.lyshowvendor.modules.trade.presenter;
 
+import com.talverel.lyshowvendor.data.utils.ConstantUtil;
 import com.talverel.lyshowvendor.entity.ApiResponseEntity;
 import com.talverel.lyshowvendor.entity.SimpleOrdersMessageEntity;
 import com.talverel.lyshowvendor.interactor.base.Intetactor;
@@ -42,7 +43,7 @@ public class TradeModifyPricePresenter extends AbsPresenter<TradeMofifyPriceView
                     // no answer at all a failure; both leave the view open.
                     if(apiResponseEntity == null){
                         mView.showMsg("修改价格失败！");
-                    }else if(apiResponseEntity.getResult() == 1){
+                    }else if(apiResponseEntity.getResult() == ConstantUtil.ResultCode.OK){
                         mView.modifyPriceOk();
                     }else {
                         mView.showMsg(apiResponseEntity.getMessage());
@@ -73,7 +74,7 @@ public class TradeModifyPricePresenter extends AbsPresenter<TradeMofifyPriceView
                     mView.hideLoading();
                     if(null == responseEntity){
                         mView.showMsg("没有获取到数据");
-                    }else if(responseEntity.getResult() == 1){
+                    }else if(responseEntity.getResult() == ConstantUtil.ResultCode.OK){
                         SimpleOrdersMessageEntity data = responseEntity.getData();
                         // Fills the view from the returned data only when the result is 1.
                         mView.setObjectid(data.getObjectid());
